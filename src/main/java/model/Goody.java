@@ -1,0 +1,351 @@
+package model;
+
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.Util;
+import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.annotation.PublicReadable;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+import com.sun.javafx.runtime.annotation.SourceName;
+
+@Public
+public class Goody extends FXBase implements FXObject {
+
+    @PublicReadable
+
+    @ScriptPrivate
+
+    @SourceName("x")
+    public int $x;
+
+    @PublicReadable
+
+    @ScriptPrivate
+
+    @SourceName("y")
+    public int $y;
+
+    @PublicReadable
+
+    @ScriptPrivate
+
+    @SourceName("value")
+    public int $value;
+
+    @PublicReadable
+
+    @ScriptPrivate
+
+    @SourceName("available")
+    public boolean $available;
+
+    @Override
+    public Object get$(final int VAR_INDEX) {
+        // Indexes 0 to 3 match VOFF$x, VOFF$y, VOFF$value and VOFF$available. Any other index goes
+        // to the superclass.
+        switch(VAR_INDEX) {
+        case 0:
+            return (get$x());
+        case 1:
+            return (get$y());
+        case 2:
+            return (get$value());
+        case 3:
+            return (get$available());
+        default:
+            return super.get$(VAR_INDEX);
+        }
+    }
+
+    @Override
+    public void set$(final int VAR_INDEX, final Object VAL) {
+        // Values arrive boxed and are converted through Util before they go through the same
+        // setter as a direct call. Restriction checks and notifications therefore still apply.
+        switch(VAR_INDEX) {
+        case 0:
+            set$x((int) Util.objectToInt(VAL));
+            return;
+        case 1:
+            set$y((int) Util.objectToInt(VAL));
+            return;
+        case 2:
+            set$value((int) Util.objectToInt(VAL));
+            return;
+        case 3:
+            set$available((boolean) Util.objectToBoolean(VAL));
+            return;
+        default:
+            super.set$(VAR_INDEX, VAL);
+            return;
+        }
+    }
+
+    @Override
+    public void invalidate$(final int VAR_INDEX, int arg0start_pos, int arg0end_pos, int arg0new_length, final int PHASE$) {
+        switch(VAR_INDEX) {
+        case 0:
+            invalidate$x(PHASE$);
+            return;
+        case 1:
+            invalidate$y(PHASE$);
+            return;
+        case 2:
+            invalidate$value(PHASE$);
+            return;
+        case 3:
+            invalidate$available(PHASE$);
+            return;
+        default:
+            super.invalidate$(VAR_INDEX, arg0start_pos, arg0end_pos, arg0new_length, PHASE$);
+            return;
+        }
+    }
+
+    /**
+     * Clears the FLAGS$ bits from the variable's flag word, then ORs in PHASE$. The new flag word
+     * is returned after it is narrowed to short.
+     */
+    @Override
+    public int varChangeBits$(final int VAR_INDEX, int FLAGS$, final int PHASE$) {
+        switch(VAR_INDEX) {
+        case 0:
+            FLAGS$ = VFLG$x = (short) (VFLG$x & ~FLAGS$ | PHASE$);
+            break;
+        case 1:
+            FLAGS$ = VFLG$y = (short) (VFLG$y & ~FLAGS$ | PHASE$);
+            break;
+        case 2:
+            FLAGS$ = VFLG$value = (short) (VFLG$value & ~FLAGS$ | PHASE$);
+            break;
+        case 3:
+            FLAGS$ = VFLG$available = (short) (VFLG$available & ~FLAGS$ | PHASE$);
+            break;
+        default:
+            FLAGS$ = super.varChangeBits$(VAR_INDEX, FLAGS$, PHASE$);
+            break;
+        }
+        return (int) FLAGS$;
+    }
+
+    /**
+     * This count must equal the number of indexes handled in the switches above, and the values
+     * returned by VCNT$() and count$().
+     */
+    private static int VCNT$ = 4;
+
+    public static int VCNT$() {
+        return 4;
+    }
+
+    public int count$() {
+        return 4;
+    }
+
+    public static int VOFF$x = 0;
+
+    public short VFLG$x = 1;
+
+    public int get$x() {
+        return this.$x;
+    }
+
+    /**
+     * The 0x200 bit marks a restricted variable; restrictSet$ gets the whole flag word before
+     * anything is changed.
+     */
+    public int set$x(final int $x) {
+        if ((VFLG$x & 0x200) != 0) {
+            restrictSet$(VFLG$x);
+        }
+        final int oldValue$ = this.$x;
+        final int flags$ = VFLG$x;
+        // Bits 0x18 are set on every call, but the test below reads the flags captured before
+        // them. So the first set always notifies and runs onReplace$x, even when the value is
+        // unchanged; later sets with an equal value do nothing.
+        VFLG$x |= 0x18;
+        if (((oldValue$ != $x) || ((flags$ & 0x10) == 0))) {
+            // Dependents are invalidated before the store and again after it. The replace hook
+            // runs only after both passes.
+            invalidate$x(97);
+            this.$x = $x;
+            invalidate$x(94);
+            onReplace$x(oldValue$, $x);
+        }
+        // The low three bits go back to 1 whether or not the value changed, so the next set starts
+        // from the same state.
+        VFLG$x = (short) (VFLG$x & ~7 | 1);
+        return this.$x;
+    }
+
+    public void invalidate$x(int phase$) {
+        final int flags$ = VFLG$x & 7;
+        // Notify only when every low state bit is also in phase$. Starting from 1, phase 97 (0x61)
+        // passes and leaves state 97>>4 = 6. Phase 94 (0x5E) then passes, since 6 & 0x5E = 6, and
+        // leaves state 5.
+        boolean doNotify$ = ((flags$ & phase$) == flags$);
+        if (doNotify$) {
+            VFLG$x = (short) (VFLG$x & ~7 | phase$ >> 4);
+            // Dependents get the phase with bits 0x22 cleared: 97 becomes 65 and 94 becomes 92.
+            phase$ &= ~0x22;
+            notifyDependents$(VOFF$x, phase$);
+        }
+    }
+
+    public void onReplace$x(final int $oldValue$x, final int $newValue$x) {
+    }
+
+    public static int VOFF$y = 1;
+
+    public short VFLG$y = 1;
+
+    public int get$y() {
+        return this.$y;
+    }
+
+    public int set$y(final int $y) {
+        if ((VFLG$y & 0x200) != 0) {
+            restrictSet$(VFLG$y);
+        }
+        final int oldValue$ = this.$y;
+        final int flags$ = VFLG$y;
+        VFLG$y |= 0x18;
+        if (((oldValue$ != $y) || ((flags$ & 0x10) == 0))) {
+            invalidate$y(97);
+            this.$y = $y;
+            invalidate$y(94);
+            onReplace$y(oldValue$, $y);
+        }
+        VFLG$y = (short) (VFLG$y & ~7 | 1);
+        return this.$y;
+    }
+
+    public void invalidate$y(int phase$) {
+        final int flags$ = VFLG$y & 7;
+        boolean doNotify$ = ((flags$ & phase$) == flags$);
+        if (doNotify$) {
+            VFLG$y = (short) (VFLG$y & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
+            notifyDependents$(VOFF$y, phase$);
+        }
+    }
+
+    public void onReplace$y(final int $oldValue$y, final int $newValue$y) {
+    }
+
+    public static int VOFF$value = 2;
+
+    public short VFLG$value = 1;
+
+    public int get$value() {
+        return this.$value;
+    }
+
+    public int set$value(final int $value) {
+        if ((VFLG$value & 0x200) != 0) {
+            restrictSet$(VFLG$value);
+        }
+        final int oldValue$ = this.$value;
+        final int flags$ = VFLG$value;
+        VFLG$value |= 0x18;
+        if (((oldValue$ != $value) || ((flags$ & 0x10) == 0))) {
+            invalidate$value(97);
+            this.$value = $value;
+            invalidate$value(94);
+            onReplace$value(oldValue$, $value);
+        }
+        VFLG$value = (short) (VFLG$value & ~7 | 1);
+        return this.$value;
+    }
+
+    public void invalidate$value(int phase$) {
+        final int flags$ = VFLG$value & 7;
+        boolean doNotify$ = ((flags$ & phase$) == flags$);
+        if (doNotify$) {
+            VFLG$value = (short) (VFLG$value & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
+            notifyDependents$(VOFF$value, phase$);
+        }
+    }
+
+    public void onReplace$value(final int $oldValue$value, final int $newValue$value) {
+    }
+
+    public static int VOFF$available = 3;
+
+    public short VFLG$available = 1;
+
+    public boolean get$available() {
+        return this.$available;
+    }
+
+    public boolean set$available(final boolean $available) {
+        if ((VFLG$available & 0x200) != 0) {
+            restrictSet$(VFLG$available);
+        }
+        final boolean oldValue$ = this.$available;
+        final int flags$ = VFLG$available;
+        VFLG$available |= 0x18;
+        if (((oldValue$ != $available) || ((flags$ & 0x10) == 0))) {
+            invalidate$available(97);
+            this.$available = $available;
+            invalidate$available(94);
+            onReplace$available(oldValue$, $available);
+        }
+        VFLG$available = (short) (VFLG$available & ~7 | 1);
+        return this.$available;
+    }
+
+    public void invalidate$available(int phase$) {
+        final int flags$ = VFLG$available & 7;
+        boolean doNotify$ = ((flags$ & phase$) == flags$);
+        if (doNotify$) {
+            VFLG$available = (short) (VFLG$available & ~7 | phase$ >> 4);
+            phase$ &= ~0x22;
+            notifyDependents$(VOFF$available, phase$);
+        }
+    }
+
+    public void onReplace$available(final boolean $oldValue$available, final boolean $newValue$available) {
+    }
+
+    /**
+     * Only the available flag is cleared; position and value are kept.
+     */
+    @Public
+    public void consume() {
+        final Goody goody = this;
+        goody.set$available((false));
+    }
+
+    /**
+     * x and y keep their last values; only value and available are cleared.
+     */
+    @Public
+    public void reset() {
+        final Goody goody = this;
+        goody.set$value((int) (0));
+        goody.set$available((false));
+    }
+
+    @Public
+    public void plant(final int xx, final int yy, final int val) {
+        final Goody goody = this;
+        goody.set$x((int) xx);
+        goody.set$y((int) yy);
+        goody.set$value((int) val);
+        goody.set$available((true));
+    }
+
+    /**
+     * The no-argument constructor builds the object through the dummy constructor and then calls
+     * initialize$(true). The boolean constructor alone does not run that step.
+     */
+    public Goody() {
+        this(false);
+        initialize$(true);
+    }
+
+    public Goody(final boolean $dummy) {
+        super($dummy);
+    }
+}
