@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * The states of a game.
+ */
+public enum GameState {
+    RUNNING, PAUSED, GAMEOVER
+}
