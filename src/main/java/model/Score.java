@@ -26,7 +26,7 @@ import java.io.InputStreamReader;
 import javafx.io.http.HttpRequest;
 import javafx.stage.AppletStageExtension;
 
-@Public class Score
+@Public public class Score
 extends FXBase
 implements FXObject
 {
@@ -50,7 +50,7 @@ static short[] MAP$javafx$io$http$HttpRequest;
 
 @Static @Def @ScriptPrivate @SourceName("__PROFILE__") public static String $__PROFILE__="";
 
-@Static @Def @ScriptPrivate @SourceName("SERVER_URL") public static String $SERVER_URL="http://scores.example/";
+@Static @Def @ScriptPrivate @SourceName("SERVER_URL") public static String $SERVER_URL=System.getProperty("score.server", "http://scores.example/");
 
 public static Score$Script $script$model$Score$=new Score$Script(false);
 
