@@ -8,7 +8,7 @@ import com.sun.javafx.runtime.annotation.PublicInitable;
 import com.sun.javafx.runtime.annotation.ScriptPrivate;
 import com.sun.javafx.runtime.annotation.SourceName;
 
-@Public class Segment
+@Public public class Segment
 extends FXBase
 implements FXObject
 {

@@ -1,14 +1,19 @@
 // Stand-in for the JavaFX 1.x runtime (served by no registry): the host's entry point. It records the UI
-// thread and keeps the queue of work that the host runs on that thread.
+// thread, keeps the queue of work that the host runs on that thread, and drives the clock of the playing
+// timelines: the host (and a test, by hand) calls advanceClock with the milliseconds that have passed.
 package com.sun.javafx.runtime;
 
+import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.DoubleConsumer;
 
 public class Entry {
     public static Thread uiThread;
     private static final LinkedBlockingQueue<Runnable> pending = new LinkedBlockingQueue<Runnable>();
+    // the playing timelines, each told the milliseconds of every clock step (used on the UI thread only)
+    private static final ArrayList<DoubleConsumer> animations = new ArrayList<DoubleConsumer>();
 
     /** Queues work for the UI thread; any thread may call it. */
     public static void deferAction(Runnable action) {
@@ -33,5 +38,29 @@ public class Entry {
             }
             action.run();
         }
+    }
+
+    public static void addAnimation(DoubleConsumer animation) {
+        if (!animations.contains(animation)) {
+            animations.add(animation);
+        }
+    }
+
+    public static void removeAnimation(DoubleConsumer animation) {
+        animations.remove(animation);
+    }
+
+    /**
+     * One step of the clock, on the UI thread: runs the queued work, advances every playing timeline by
+     * millis (running the actions and setting the values it passes), then runs the work queued meanwhile.
+     */
+    public static void advanceClock(double millis) {
+        runPending();
+        for (DoubleConsumer animation : animations.toArray(new DoubleConsumer[0])) {
+            if (animations.contains(animation)) {
+                animation.accept(millis);
+            }
+        }
+        runPending();
     }
 }
