@@ -2242,6 +2242,369 @@ public class StatusViewNode extends CustomNode implements FXObject {
         }
     }
 
+    public Sequence<? extends Node> get$StatusViewNode$$content$ol$1() {
+        if ($StatusViewNode$$content$ol$1 == TypeInfo.getTypeInfo().emptySequence
+                && (VFLG$StatusViewNode$$content$ol$1 & 0x100) == 256) {
+            size$StatusViewNode$$content$ol$1();
+            if ($StatusViewNode$$content$ol$1 == TypeInfo.getTypeInfo().emptySequence) {
+                $StatusViewNode$$content$ol$1 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this,
+                        VOFF$StatusViewNode$$content$ol$1);
+            }
+        }
+        return $StatusViewNode$$content$ol$1;
+    }
+
+    public Node elem$StatusViewNode$$content$ol$1(int pos$) {
+        if ($helper$$content$ol$1 == null) {
+            size$StatusViewNode$$content$ol$1();
+        }
+        return (Node) $helper$$content$ol$1.get(pos$);
+    }
+
+    /**
+     * The names column: one Text per score of _$z showing its name in scoreFont and scoreColor, built
+     * by a helper on the first call as content$ol$0 does for the numbers.
+     */
+    public int size$StatusViewNode$$content$ol$1() {
+        if ($helper$$content$ol$1 == null) {
+            VFLG$StatusViewNode$$content$ol$1 |= (0x80 | (0x10 | 0x8));
+            $helper$$content$ol$1 =
+                new BoundForOverNullableSingleton<Text, Score>(this, VOFF$StatusViewNode$$content$ol$1, VOFF$_$z, false) {
+                    public BoundFor.FXForPart<Score> makeForPart$(final int $i$score) {
+
+                        @com.sun.javafx.runtime.annotation.Package
+                        final class NamePart extends FXBase implements FXObject, BoundFor.FXForPart<Score> {
+                            public static final int indexOffset = 0, partScoreOffset = 1, labelOffset = 2,
+                                    colorOffset = 3, fontOffset = 4, resultOffset = 5;
+                            public int $indexof$s;
+                            public short indexFlags = 33;
+                            public Score $s;
+                            public short partScoreFlags = 33;
+                            private String $_$A$ = "";
+                            private short labelFlags = 781;
+                            private Color $_$B$;
+                            private short colorFlags = 781;
+                            private Font $_$C$;
+                            private short fontFlags = 781;
+                            public Text $result$s;
+                            public short resultFlags = 801;
+
+                            public static int VCNT$() {
+                                return 6;
+                            }
+
+                            public int count$() {
+                                return 6;
+                            }
+
+                            public int setIndexValue(int value) {
+                                indexFlags |= (0x10 | 0x8);
+                                return this.$indexof$s = value;
+                            }
+
+                            public Score setScore(Score value) {
+                                Score $oldValue$ = this.$s;
+                                short flags$ = partScoreFlags;
+                                partScoreFlags |= (0x10 | 0x8);
+                                if (($oldValue$ != value) || ((flags$ & 0x10) == 0)) {
+                                    invalidateScore(0x61);
+                                    this.$s = value;
+                                    invalidateScore(0x5e);
+                                    switchDependence$(this, $oldValue$, Score.VOFF$name, value, Score.VOFF$name, 0);
+                                }
+                                partScoreFlags = (short) ((partScoreFlags & 0xfffffff8) | 1);
+                                return (this.$s);
+                            }
+
+                            public void invalidateScore(int phase$) {
+                                if (((partScoreFlags & 0x7) & phase$) == (partScoreFlags & 0x7)) {
+                                    partScoreFlags = (short) ((partScoreFlags & 0xfffffff8) | phase$ >> 4);
+                                    phase$ &= ~0x22;
+                                    notifyDependents$(partScoreOffset, phase$);
+                                    invalidateLabel(phase$);
+                                }
+                            }
+
+                            private void invalidateLabel(int phase$) {
+                                if (((labelFlags & 0x7) & phase$) == (labelFlags & 0x7)) {
+                                    if (((phase$ & 0x8) == 0x8) && ((partScoreFlags & 0x5) == 0x4)) {
+                                        return;
+                                    }
+                                    labelFlags = (short) ((labelFlags & 0xfffffff8) | phase$ >> 4);
+                                    phase$ &= ~0x22;
+                                    notifyDependents$(labelOffset, phase$);
+                                    invalidateResult(phase$);
+                                }
+                            }
+
+                            private String get_$A$() {
+                                if (((labelFlags & 0x18) == 0)) {
+                                    labelFlags |= 0x400;
+                                } else if (((labelFlags & 0x104) == (0x100 | 0x4))) {
+                                    short $var$flags$ = labelFlags;
+                                    labelFlags = (short) ((labelFlags & 0xffffffe7) | 0);
+                                    String $_$A$ = (this.$s != null) ? (this.$s.get$name()) : "";
+                                    labelFlags |= 0x200;
+                                    if (((labelFlags & 0x5) == 4)) {
+                                        labelFlags = $var$flags$;
+                                        return $_$A$;
+                                    }
+                                    labelFlags = (short) ((labelFlags & 0xfffffff8) | 0x19);
+                                    this.$_$A$ = $_$A$;
+                                }
+                                return $_$A$;
+                            }
+
+                            private void invalidateColor(int phase$) {
+                                if (((colorFlags & 0x7) & phase$) == (colorFlags & 0x7)) {
+                                    colorFlags = (short) ((colorFlags & 0xfffffff8) | phase$ >> 4);
+                                    phase$ &= ~0x22;
+                                    notifyDependents$(colorOffset, phase$);
+                                    invalidateResult(phase$);
+                                }
+                            }
+
+                            private Color get_$B$() {
+                                if (((colorFlags & 0x18) == 0)) {
+                                    colorFlags |= 0x400;
+                                } else if (((colorFlags & 0x104) == (0x100 | 0x4))) {
+                                    short $var$flags$ = colorFlags;
+                                    colorFlags = (short) ((colorFlags & 0xffffffe7) | 0);
+                                    Color $_$B$ = StatusViewNode.this.get$StatusViewNode$scoreColor();
+                                    colorFlags |= 0x200;
+                                    if (((colorFlags & 0x5) == 4)) {
+                                        colorFlags = $var$flags$;
+                                        return $_$B$;
+                                    }
+                                    colorFlags = (short) ((colorFlags & 0xfffffff8) | 0x19);
+                                    this.$_$B$ = $_$B$;
+                                }
+                                return $_$B$;
+                            }
+
+                            private void invalidateFont(int phase$) {
+                                if (((fontFlags & 0x7) & phase$) == (fontFlags & 0x7)) {
+                                    fontFlags = (short) ((fontFlags & 0xfffffff8) | phase$ >> 4);
+                                    phase$ &= ~0x22;
+                                    notifyDependents$(fontOffset, phase$);
+                                    invalidateResult(phase$);
+                                }
+                            }
+
+                            private Font get_$C$() {
+                                if (((fontFlags & 0x18) == 0)) {
+                                    fontFlags |= 0x400;
+                                } else if (((fontFlags & 0x104) == (0x100 | 0x4))) {
+                                    short $var$flags$ = fontFlags;
+                                    fontFlags = (short) ((fontFlags & 0xffffffe7) | 0);
+                                    Font $_$C$ = StatusViewNode.this.get$StatusViewNode$scoreFont();
+                                    fontFlags |= 0x200;
+                                    if (((fontFlags & 0x5) == 4)) {
+                                        fontFlags = $var$flags$;
+                                        return $_$C$;
+                                    }
+                                    fontFlags = (short) ((fontFlags & 0xfffffff8) | 0x19);
+                                    this.$_$C$ = $_$C$;
+                                }
+                                return $_$C$;
+                            }
+
+                            public Text getResult() {
+                                if (((resultFlags & 0x18) == 0)) {
+                                    resultFlags |= 0x400;
+                                } else if (((resultFlags & 0x104) == (0x100 | 0x4))) {
+                                    short $var$flags$ = resultFlags;
+                                    resultFlags = (short) ((resultFlags & 0xffffffe7) | 0);
+                                    Text $result$s;
+                                    try {
+                                        String $oldvalue$labelFlags$ = this.$_$A$;
+                                        String $labelFlags$ = get_$A$();
+                                        Paint $oldvalue$colorFlags$ = this.$_$B$;
+                                        Paint $colorFlags$ = get_$B$();
+                                        Font $oldvalue$fontFlags$ = this.$_$C$;
+                                        Font $fontFlags$ = get_$C$();
+                                        if ((($var$flags$ & 0x10) != 0) && ($oldvalue$labelFlags$ == $labelFlags$)
+                                                && ($oldvalue$colorFlags$ == $colorFlags$) && ($oldvalue$fontFlags$ == $fontFlags$)) {
+                                            $result$s = this.$result$s;
+                                        } else {
+                                            Text scriptValue$ = new Text(true);
+                                            scriptValue$.initVars$();
+                                            scriptValue$.varChangeBits$(Text.VOFF$content, -1, 8);
+                                            scriptValue$.varChangeBits$(Shape.VOFF$fill, -1, 8);
+                                            scriptValue$.varChangeBits$(Text.VOFF$font, -1, 8);
+                                            int size$ = scriptValue$.count$();
+                                            short[] mapInit$ = StatusViewNode.GETMAP$javafx$scene$text$Text();
+                                            for (int i$ = 0; i$ < size$; i$++) {
+                                                scriptValue$.varChangeBits$(i$, 0, 8);
+                                                switch (mapInit$[i$]) {
+                                                    case 1:
+                                                        scriptValue$.set$content($labelFlags$);
+                                                        break;
+                                                    case 2:
+                                                        scriptValue$.set$fill($colorFlags$);
+                                                        break;
+                                                    case 3:
+                                                        scriptValue$.set$font($fontFlags$);
+                                                        break;
+                                                    default:
+                                                        scriptValue$.applyDefaults$(i$);
+                                                        break;
+                                                }
+                                            }
+                                            scriptValue$.complete$();
+                                            $result$s = scriptValue$;
+                                        }
+                                    } catch (RuntimeException $e$) {
+                                        ErrorHandler.bindException($e$);
+                                        $result$s = null;
+                                    }
+                                    resultFlags |= 0x200;
+                                    if (((resultFlags & 0x5) == 4)) {
+                                        resultFlags = $var$flags$;
+                                        return $result$s;
+                                    }
+                                    resultFlags = (short) ((resultFlags & 0xfffffff8) | 0x19);
+                                    this.$result$s = $result$s;
+                                }
+                                return $result$s;
+                            }
+
+                            public void invalidateResult(int phase$) {
+                                if (((resultFlags & 0x7) & phase$) == (resultFlags & 0x7)) {
+                                    if (((phase$ & 0x8) == 0x8) && (((labelFlags & 0x5) == 0x4)
+                                            || ((colorFlags & 0x5) == 0x4) || ((fontFlags & 0x5) == 0x4))) {
+                                        return;
+                                    }
+                                    resultFlags = (short) ((resultFlags & 0xfffffff8) | phase$ >> 4);
+                                    phase$ &= ~0x22;
+                                    notifyDependents$(resultOffset, phase$);
+                                }
+                            }
+
+                            public void applyDefaults$(int varNum$) {
+                                if (varTestBits$(varNum$, 0x38, 8)) {
+                                    switch (varNum$) {
+                                        case indexOffset:
+                                            setIndexValue($i$score);
+                                            return;
+                                        case resultOffset:
+                                            invalidateResult(0x41);
+                                            invalidateResult(0x5c);
+                                            if ((this.resultFlags & 0x440) != 0) getResult();
+                                            return;
+                                        default:
+                                            super.applyDefaults$(varNum$);
+                                            return;
+                                    }
+                                }
+                            }
+
+                            // dependency numbers: 0 = s.name, 1 = scoreColor, 2 = scoreFont
+                            public void initVars$() {
+                                super.initVars$();
+                                FXBase.addDependent$(StatusViewNode.this, StatusViewNode.VOFF$StatusViewNode$scoreColor, this, 1);
+                                FXBase.addDependent$(StatusViewNode.this, StatusViewNode.VOFF$StatusViewNode$scoreFont, this, 2);
+                            }
+
+                            public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$, int newLength$, int phase$) {
+                                switch (depNum$) {
+                                    case 0:
+                                        if (instance$ != this.$s) return false;
+                                        invalidateLabel(phase$);
+                                        return true;
+                                    case 1:
+                                        if (instance$ != StatusViewNode.this) return false;
+                                        invalidateColor(phase$);
+                                        return true;
+                                    case 2:
+                                        if (instance$ != StatusViewNode.this) return false;
+                                        invalidateFont(phase$);
+                                        return true;
+                                    default:
+                                        return super.update$(instance$, depNum$, startPos$, endPos$, newLength$, phase$);
+                                }
+                            }
+
+                            public Object get$(int varNum$) {
+                                switch (varNum$) {
+                                    case indexOffset:
+                                        return this.$indexof$s;
+                                    case partScoreOffset:
+                                        return this.$s;
+                                    case labelOffset:
+                                        return get_$A$();
+                                    case colorOffset:
+                                        return get_$B$();
+                                    case fontOffset:
+                                        return get_$C$();
+                                    case resultOffset:
+                                        return getResult();
+                                    default:
+                                        return super.get$(varNum$);
+                                }
+                            }
+
+                            public int varChangeBits$(int varNum$, int clearBits$, int changeBits$) {
+                                switch (varNum$) {
+                                    case indexOffset:
+                                        return this.indexFlags = (short) ((this.indexFlags & ~clearBits$) | changeBits$);
+                                    case partScoreOffset:
+                                        return this.partScoreFlags = (short) ((this.partScoreFlags & ~clearBits$) | changeBits$);
+                                    case labelOffset:
+                                        return this.labelFlags = (short) ((this.labelFlags & ~clearBits$) | changeBits$);
+                                    case colorOffset:
+                                        return this.colorFlags = (short) ((this.colorFlags & ~clearBits$) | changeBits$);
+                                    case fontOffset:
+                                        return this.fontFlags = (short) ((this.fontFlags & ~clearBits$) | changeBits$);
+                                    case resultOffset:
+                                        return this.resultFlags = (short) ((this.resultFlags & ~clearBits$) | changeBits$);
+                                    default:
+                                        return super.varChangeBits$(varNum$, clearBits$, changeBits$);
+                                }
+                            }
+
+                            public int getIndex$() {
+                                return this.$indexof$s;
+                            }
+
+                            public void adjustIndex$(int delta$) {
+                                setIndexValue(this.$indexof$s + delta$);
+                            }
+
+                            public void setInductionVar$(Score value$) {
+                                setScore(value$);
+                            }
+
+                            public NamePart() {
+                                super(false);
+                                initialize$(false);
+                            }
+
+                            @ScriptPrivate
+                            public NamePart doIt() {
+                                indexFlags = (short) ((indexFlags & 0xffffffc7) | (1 << 3));
+                                applyDefaults$(indexOffset);
+                                partScoreFlags = (short) ((partScoreFlags & 0xffffffc7) | (1 << 3));
+                                applyDefaults$(partScoreOffset);
+                                resultFlags = (short) ((resultFlags & 0xffffffc7) | (1 << 3));
+                                applyDefaults$(resultOffset);
+                                return this;
+                            }
+                        }
+                        StatusViewNode.this.$helper$$content$ol$1.partResultVarNum = NamePart.resultOffset;
+                        return new NamePart().doIt();
+                    }
+                };
+        }
+        return ($helper$$content$ol$1.size());
+    }
+
+    public void invalidate$StatusViewNode$$content$ol$1(int startPos, int endPos, int newLength, int phase) {
+        if ((VFLG$StatusViewNode$$content$ol$1 & 0x10) == 0x10) {
+            notifyDependents$(VOFF$StatusViewNode$$content$ol$1, startPos, endPos, newLength, phase);
+        }
+    }
+
     /*
      * Builds the children of a custom status node as two small node sequences. The first holds the
      * optional update-score button followed by a Text that always shows "No Highscore Available..." in
@@ -2252,6 +2615,24 @@ public class StatusViewNode extends CustomNode implements FXObject {
      * invalidate$_$61. Range tracking only starts once size$_$R has filled the first sequence and set
      * bit 0x80 of VFLG$_$R.
      */
+
+    public boolean get$StatusViewNode$$visible$ol$2() {
+        if ((VFLG$StatusViewNode$$visible$ol$2 & 0x18) == 0) {
+            VFLG$StatusViewNode$$visible$ol$2 |= 0x400;
+        } else if ((VFLG$StatusViewNode$$visible$ol$2 & 0x104) == 260) {
+            int flags = VFLG$StatusViewNode$$visible$ol$2;
+            VFLG$StatusViewNode$$visible$ol$2 = (short) (VFLG$StatusViewNode$$visible$ol$2 & ~0x18 | 0);
+            boolean newValue = get$getScoreAction() != null;
+            VFLG$StatusViewNode$$visible$ol$2 |= 0x200;
+            if ((VFLG$StatusViewNode$$visible$ol$2 & 5) == 4) {
+                VFLG$StatusViewNode$$visible$ol$2 = (short) flags;
+                return newValue;
+            }
+            VFLG$StatusViewNode$$visible$ol$2 = (short) (VFLG$StatusViewNode$$visible$ol$2 & ~7 | 0x19);
+            $StatusViewNode$$visible$ol$2 = newValue;
+        }
+        return $StatusViewNode$$visible$ol$2;
+    }
 
     public void invalidate$StatusViewNode$$visible$ol$2(int phase$) {
         int varState$ = VFLG$StatusViewNode$$visible$ol$2 & 7;
