@@ -127,8 +127,8 @@ final class MainMainScript1GroupObjLitClosure2 extends Group implements FXObject
     }
 
     public MainMainScript1GroupObjLitClosure2(Main.Main$Script owner, boolean dummy) {
-        mainScript = owner;
         super(dummy);
+        mainScript = owner;
         DCNT$();
         // Keeps only bit 64 of the inherited flags and sets 769 (512|256|1). This marks transforms
         // as bound before initialize$ runs.

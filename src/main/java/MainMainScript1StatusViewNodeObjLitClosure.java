@@ -132,8 +132,8 @@ final class MainMainScript1StatusViewNodeObjLitClosure extends StatusViewNode im
     }
 
     public MainMainScript1StatusViewNodeObjLitClosure(Main.Main$Script owner, boolean dummy) {
-        mainScript = owner;
         super(dummy);
+        mainScript = owner;
         DCNT$();
         // Keeps bit 64 and sets 769 (512|256|1) so that score starts out bound.
         VFLG$score = (short) (VFLG$score & 64 | 769);

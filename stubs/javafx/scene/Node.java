@@ -1,5 +1,6 @@
 // Stand-in for the JavaFX 1.x runtime class javafx.scene.Node (served by no registry). Nothing is drawn:
-// a node holds its vars, knows its parent (and, as a scene's root, its scene) and takes its scene's focus.
+// a node holds its vars, knows its parent (and, as a scene's root, its scene), takes its scene's focus and
+// gets the keys pressed while it has it.
 package javafx.scene;
 
 import com.sun.javafx.functions.Function1;
@@ -14,6 +15,7 @@ import com.sun.javafx.runtime.sequence.Sequences;
 import java.util.Collections;
 import java.util.List;
 
+import javafx.scene.input.KeyEvent;
 import javafx.scene.transform.Transform;
 
 public class Node extends FXBase implements FXObject {
@@ -180,6 +182,14 @@ public class Node extends FXBase implements FXObject {
         Scene scene = getScene();
         if (scene != null) {
             scene.setFocusOwner(this);
+        }
+    }
+
+    /** A key pressed while this node owns the focus: its onKeyPressed gets the event. */
+    public void keyPressed(KeyEvent event) {
+        Function1 handler = get$onKeyPressed();
+        if (handler != null) {
+            handler.invoke$(event, null, null);
         }
     }
 

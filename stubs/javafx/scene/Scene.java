@@ -18,6 +18,7 @@ public class Scene extends FXBase implements FXObject {
     public static int VOFF$height;
     private final ArrayList<Node> roots = new ArrayList<Node>();
     private Node focusOwner;
+    private boolean windowFocus;
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
@@ -69,7 +70,7 @@ public class Scene extends FXBase implements FXObject {
         return focusOwner;
     }
 
-    /** Moves the focus: the old owner's focused turns false, then the new owner's turns true. */
+    /** Moves the focus: the old owner's focused turns false, the new owner's true while the window has the focus. */
     public void setFocusOwner(Node node) {
         Node old = focusOwner;
         focusOwner = node;
@@ -77,8 +78,14 @@ public class Scene extends FXBase implements FXObject {
             old.set$(Node.VOFF$focused, false);
         }
         if (node != null) {
-            node.set$(Node.VOFF$focused, true);
+            node.set$(Node.VOFF$focused, windowFocus);
         }
+    }
+
+    /** Told by the stage showing this scene when its window gains or loses the focus. */
+    public void setWindowFocus(boolean focus) {
+        windowFocus = focus;
+        setFocusOwner(focusOwner);
     }
 
     /** After a change of content, the new root nodes know this scene as theirs. */

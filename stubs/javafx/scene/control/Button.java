@@ -6,6 +6,8 @@ import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.FXObject;
 
 import javafx.scene.Node;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
 
 public class Button extends Node implements FXObject {
     private static int VCNT$ = -1;
@@ -57,5 +59,15 @@ public class Button extends Node implements FXObject {
     public Function0 set$action(Function0 value) {
         set$(VOFF$action, value);
         return value;
+    }
+
+    /** Space on a focused button fires its action, as a button does; other keys go to onKeyPressed. */
+    @Override
+    public void keyPressed(KeyEvent event) {
+        if (event.get$code() != KeyCode.VK_SPACE) {
+            super.keyPressed(event);
+        } else if (get$action() != null) {
+            get$action().invoke$(null, null, null);
+        }
     }
 }

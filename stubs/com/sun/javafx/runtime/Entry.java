@@ -1,9 +1,15 @@
 // Stand-in for the JavaFX 1.x runtime (served by no registry): the host's entry point. It records the UI
 // thread, keeps the queue of work that the host runs on that thread, and drives the clock of the playing
 // timelines: the host (and a test, by hand) calls advanceClock with the milliseconds that have passed.
+// main is the launcher: `java com.sun.javafx.runtime.Entry ScriptClass [args]`.
 package com.sun.javafx.runtime;
 
+import com.sun.javafx.runtime.sequence.ObjectArraySequence;
+import com.sun.javafx.runtime.sequence.Sequence;
+
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -62,5 +68,30 @@ public class Entry {
             }
         }
         runPending();
+    }
+
+    /** Starts the script named first on this thread, the UI thread, then runs its clock and queued work. */
+    public static void main(String[] args) throws Throwable {
+        start(args[0], Arrays.copyOfRange(args, 1, args.length));
+        long last = System.nanoTime();
+        while (true) {
+            Thread.sleep(15);
+            long now = System.nanoTime();
+            advanceClock((now - last) / 1e6);
+            last = now;
+        }
+    }
+
+    /** Loads the script class on the calling thread (its static part records the UI thread) and runs it. */
+    public static Object start(String script, String... args) throws Throwable {
+        ObjectArraySequence<String> arguments = new ObjectArraySequence<String>(TypeInfo.<String>getTypeInfo());
+        for (String arg : args) {
+            arguments.add(arg);
+        }
+        try {
+            return Class.forName(script).getMethod("javafx$run$", Sequence.class).invoke(null, arguments);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 }
