@@ -31,7 +31,8 @@ public class Sequences {
         if (value == null) {
             value = (Sequence<T>) TypeInfo.getTypeInfo().emptySequence;
         }
-        return (Sequence<T>) replace(instance, varNum, value, 0, instance.size$(varNum));
+        int size = instance.size$(varNum);
+        return (Sequence<T>) replace(instance, varNum, value, 0, size, size);
     }
 
     public static <T> Sequence<T> replaceSlice(FXObject instance, int varNum, Sequence<? extends T> values,
@@ -82,15 +83,16 @@ public class Sequences {
         for (int i = endPos; i < size; i++) {
             result.add((T) instance.elem$(varNum, i));
         }
-        return (Sequence<T>) replace(instance, varNum, result, startPos, endPos);
+        return (Sequence<T>) replace(instance, varNum, result, startPos, endPos, size);
     }
 
-    private static Sequence<?> replace(FXObject instance, int varNum, Sequence<?> value, int startPos, int endPos) {
+    private static Sequence<?> replace(FXObject instance, int varNum, Sequence<?> value, int startPos, int endPos,
+            int oldSize) {
         int flags = instance.varChangeBits$(varNum, 0, 0);
         if ((flags & 0x200) != 0) {
             instance.restrictSet$(flags);
         }
-        int newLength = value.size() - (instance.size$(varNum) - (endPos - startPos));
+        int newLength = value.size() - (oldSize - (endPos - startPos));
         instance.varChangeBits$(varNum, 0, 0x18);
         instance.invalidate$(varNum, startPos, endPos, newLength, 65);
         instance.seq$(varNum, value);
