@@ -139,17 +139,9 @@ public class Node extends FXBase implements FXObject {
         return value;
     }
 
-    public float get$layoutX() {
-        return Util.objectToFloat(get$(VOFF$layoutX));
-    }
-
     public float set$layoutX(float value) {
         set$(VOFF$layoutX, value);
         return value;
-    }
-
-    public float get$layoutY() {
-        return Util.objectToFloat(get$(VOFF$layoutY));
     }
 
     public float set$layoutY(float value) {

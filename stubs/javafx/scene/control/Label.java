@@ -48,27 +48,14 @@ public class Label extends Node implements FXObject {
         return VOFF$font;
     }
 
-    public String get$text() {
-        Object text = get$(VOFF$text);
-        return text == null ? "" : (String) text;
-    }
-
     public String set$text(String value) {
         set$(VOFF$text, value);
         return value;
     }
 
-    public Font get$font() {
-        return (Font) get$(VOFF$font);
-    }
-
     public Font set$font(Font value) {
         set$(VOFF$font, value);
         return value;
-    }
-
-    public Paint get$textFill() {
-        return (Paint) get$(VOFF$textFill);
     }
 
     public Paint set$textFill(Paint value) {

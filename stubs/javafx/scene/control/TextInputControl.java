@@ -3,7 +3,6 @@
 package javafx.scene.control;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 
 import javafx.scene.Node;
 import javafx.scene.text.Font;
@@ -50,26 +49,14 @@ public class TextInputControl extends Node implements FXObject {
         return value;
     }
 
-    public float get$columns() {
-        return Util.objectToFloat(get$(VOFF$columns));
-    }
-
     public float set$columns(float value) {
         set$(VOFF$columns, value);
         return value;
     }
 
-    public Font get$font() {
-        return (Font) get$(VOFF$font);
-    }
-
     public Font set$font(Font value) {
         set$(VOFF$font, value);
         return value;
-    }
-
-    public boolean get$selectOnFocus() {
-        return Util.objectToBoolean(get$(VOFF$selectOnFocus));
     }
 
     public boolean set$selectOnFocus(boolean value) {

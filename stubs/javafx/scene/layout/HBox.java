@@ -3,7 +3,6 @@
 package javafx.scene.layout;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 
 import javafx.geometry.VPos;
 
@@ -35,17 +34,9 @@ public class HBox extends Container implements FXObject {
         VCNT$();
     }
 
-    public float get$spacing() {
-        return Util.objectToFloat(get$(VOFF$spacing));
-    }
-
     public float set$spacing(float value) {
         set$(VOFF$spacing, value);
         return value;
-    }
-
-    public VPos get$nodeVPos() {
-        return (VPos) get$(VOFF$nodeVPos);
     }
 
     public VPos set$nodeVPos(VPos value) {

@@ -4,7 +4,6 @@ package javafx.scene.paint;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 
 public class Color extends Paint implements FXObject {
     private static int VCNT$ = -1;
@@ -67,17 +66,9 @@ public class Color extends Paint implements FXObject {
         return red != null ? red : (red = of(1, 0, 0));
     }
 
-    public float get$red() {
-        return Util.objectToFloat(get$(VOFF$red));
-    }
-
     public float set$red(float value) {
         set$(VOFF$red, value);
         return value;
-    }
-
-    public float get$green() {
-        return Util.objectToFloat(get$(VOFF$green));
     }
 
     public float set$green(float value) {
@@ -85,17 +76,9 @@ public class Color extends Paint implements FXObject {
         return value;
     }
 
-    public float get$blue() {
-        return Util.objectToFloat(get$(VOFF$blue));
-    }
-
     public float set$blue(float value) {
         set$(VOFF$blue, value);
         return value;
-    }
-
-    public float get$opacity() {
-        return Util.objectToFloat(get$(VOFF$opacity));
     }
 
     public float set$opacity(float value) {

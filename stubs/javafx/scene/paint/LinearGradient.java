@@ -4,10 +4,7 @@ package javafx.scene.paint;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.Util;
-import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.SequenceRef;
 
 public class LinearGradient extends Paint implements FXObject {
     private static int VCNT$ = -1;
@@ -81,16 +78,8 @@ public class LinearGradient extends Paint implements FXObject {
         return value;
     }
 
-    public boolean get$proportional() {
-        return Util.objectToBoolean(get$(VOFF$proportional));
-    }
-
     public boolean set$proportional(boolean value) {
         set$(VOFF$proportional, value);
         return value;
-    }
-
-    public Sequence<? extends Stop> get$stops() {
-        return new SequenceRef<Stop>(TypeInfo.<Stop>getTypeInfo(), this, VOFF$stops);
     }
 }

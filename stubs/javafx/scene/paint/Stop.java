@@ -4,7 +4,6 @@ package javafx.scene.paint;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 
 public class Stop extends FXBase implements FXObject {
     private static int VCNT$ = -1;
@@ -34,17 +33,9 @@ public class Stop extends FXBase implements FXObject {
         VCNT$();
     }
 
-    public float get$offset() {
-        return Util.objectToFloat(get$(VOFF$offset));
-    }
-
     public float set$offset(float value) {
         set$(VOFF$offset, value);
         return value;
-    }
-
-    public Color get$color() {
-        return (Color) get$(VOFF$color);
     }
 
     public Color set$color(Color value) {

@@ -133,17 +133,9 @@ public class Rectangle extends Shape implements FXObject {
         return value;
     }
 
-    public float get$arcWidth() {
-        return Util.objectToFloat(get$(VOFF$arcWidth));
-    }
-
     public float set$arcWidth(float value) {
         set$(VOFF$arcWidth, value);
         return value;
-    }
-
-    public float get$arcHeight() {
-        return Util.objectToFloat(get$(VOFF$arcHeight));
     }
 
     public float set$arcHeight(float value) {

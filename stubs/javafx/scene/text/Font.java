@@ -4,7 +4,6 @@ package javafx.scene.text;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 
 public class Font extends FXBase implements FXObject {
     private static int VCNT$ = -1;
@@ -30,10 +29,6 @@ public class Font extends FXBase implements FXObject {
     public Font(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public float get$size() {
-        return Util.objectToFloat(get$(VOFF$size));
     }
 
     public float set$size(float value) {

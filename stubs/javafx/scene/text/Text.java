@@ -74,10 +74,6 @@ public class Text extends Shape implements FXObject {
 
     // ---- font, in the generic storage
 
-    public Font get$font() {
-        return (Font) get$(VOFF$font);
-    }
-
     public Font set$font(Font value) {
         set$(VOFF$font, value);
         return value;
