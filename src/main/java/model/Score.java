@@ -398,7 +398,8 @@ public static short[] GETMAP$javafx$io$http$HttpRequest() {
                                     break;
                                 }
                                 line=nextLine;
-                                String[] scoreArr=line!=null ? line.split(":") : null;
+                                // the name may hold colons: split at the last one only
+                                String[] scoreArr=line!=null ? line.split(":(?=[^:]*$)") : null;
                                 String name=scoreArr[0];
                                 int score=Integer.parseInt(scoreArr[1]);
                                 Score entry=new Score(true);

@@ -67,7 +67,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
      * label is negative. An offset 40 below the count lands on case -40, one 3 below it on case
      * -3.
      *
-     * Starts at -1 and is never changed in the code here. Every dispatch method subtracts it from
+     * Stays -1 until VCNT$() sets it. Every dispatch method subtracts it from
      * varNum$, so this class's own variables sit at offsets -47 through -1. For instance, if VCNT$
      * held 100, variable number 53 would give -47 (statusText) and 99 would give -1.
      *
@@ -1419,6 +1419,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
             }
             VFLG$move = (short) (VFLG$move & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
+            notifyDependents$(VOFF$move, phase$);
         }
     }
 

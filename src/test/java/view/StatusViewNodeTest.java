@@ -8,6 +8,7 @@ import com.sun.javafx.functions.Function0;
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.functions.Function2;
 import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
@@ -135,6 +136,16 @@ public class StatusViewNodeTest {
         Group group = (Group) child(node, 0);
         Translate move = (Translate) group.get$transforms().get(0);
         assertEquals("50.0,60.0", move.get$x() + "," + move.get$y());
+        List<Integer> phases = new ArrayList<Integer>();
+        FXBase.addDependent$(node, StatusViewNode.VOFF$move, new FXBase() { // as a bound transform reads move
+            @Override
+            public boolean update$(FXObject source, int depNum, int startPos, int endPos, int newLength, int phase) {
+                return phases.add(phase);
+            }
+        }, 0);
+        node.set$x(70);
+        assertEquals(2, phases.size());
+        assertEquals("70.0", ((Translate) node.get$(StatusViewNode.VOFF$move)).get$x() + "");
         Rectangle background = (Rectangle) child(group, 0);
         assertEquals("500.0x500.0", background.get$width() + "x" + background.get$height());
         Node column = child(group, 1);
