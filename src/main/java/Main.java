@@ -1305,7 +1305,6 @@ public class Main extends FXBase implements FXObject {
      * Position 0 of the transforms sequence always reads through to rotateTransform.
      */
     public static Transform get$_$9() {
-        int varFlags$ = Main$Script.VFLG$_$9;
         return get$rotateTransform();
     }
 
@@ -1383,7 +1382,6 @@ public class Main extends FXBase implements FXObject {
      * Position 1 of the transforms sequence always reads through to scaleTransform.
      */
     public static Transform get$_$b() {
-        int varFlags$ = Main$Script.VFLG$_$b;
         return get$scaleTransform();
     }
 
@@ -1474,7 +1472,6 @@ public class Main extends FXBase implements FXObject {
         if ((Main$Script.VFLG$$transforms$ol$6 & 0x80) == 0) {
             size$$transforms$ol$6();
         }
-        int start = 0;
         int next = 0;
         // With no batch pending, the cached elements are current. During a batch, stale elements
         // are read fresh.
@@ -1483,23 +1480,19 @@ public class Main extends FXBase implements FXObject {
             if (pos$ < next) {
                 return $_$9;
             }
-            start = next;
             next += $_$c;
             if (pos$ < next) {
                 return $_$b;
             }
-            start = next;
         } else {
             next += (Main$Script.VFLG$_$9 & 4) == 4 ? get$_$9() == null ? 0 : 1 : $_$a;
             if (pos$ < next) {
                 return (Main$Script.VFLG$_$9 & 4) == 4 ? get$_$9() : $_$9;
             }
-            start = next;
             next += (Main$Script.VFLG$_$b & 4) == 4 ? get$_$b() == null ? 0 : 1 : $_$c;
             if (pos$ < next) {
                 return (Main$Script.VFLG$_$b & 4) == 4 ? get$_$b() : $_$b;
             }
-            start = next;
         }
         return null;
     }
