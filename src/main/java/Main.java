@@ -535,7 +535,6 @@ public class Main extends FXBase implements FXObject {
                 get$statusGroup().set$statusText("Paused.\nPress Space to Continue!");
             }
         } else {
-            String result = "";
             if (!Checks.equals(get$gameState(), GameState.GAMEOVER)) {
                 throw new IllegalArgumentException("Unknown game state");
             }
@@ -546,7 +545,9 @@ public class Main extends FXBase implements FXObject {
             // null.
             String gameOverText = String.format("Game Over! Your Score: %s\nPress Space to Restart!",
                     Integer.valueOf(get$game() != null ? get$game().get$score() : 0));
-            result = get$statusGroup() != null ? get$statusGroup().set$statusText(gameOverText) : "";
+            if (get$statusGroup() != null) {
+                get$statusGroup().set$statusText(gameOverText);
+            }
         }
     }
 
