@@ -1610,11 +1610,11 @@ public class Main extends FXBase implements FXObject {
         private static int FCNT$ = 0;
 
         public static int VCNT$() {
-            return 25;
+            return VCNT$;
         }
 
         public int count$() {
-            return 25;
+            return VCNT$;
         }
 
         /**
@@ -2164,7 +2164,7 @@ public class Main extends FXBase implements FXObject {
         }
 
         public static int DCNT$() {
-            return 8;
+            return DCNT$;
         }
 
         public static int FCNT$() {
