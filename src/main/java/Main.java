@@ -290,35 +290,35 @@ public class Main extends FXBase implements FXObject {
         // variables such as 4, 5, 10 to 12, 20 and 24 are not listed here. They are filled in when
         // something first depends on them.
         Main$Script.VFLG$game = (short) (Main$Script.VFLG$game & ~0x38 | 8);
-        $script$Main$.applyDefaults$(0);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$game);
         Main$Script.VFLG$fieldNode = (short) (Main$Script.VFLG$fieldNode & ~0x38 | 8);
-        $script$Main$.applyDefaults$(1);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$fieldNode);
         Main$Script.VFLG$statusGroup = (short) (Main$Script.VFLG$statusGroup & ~0x38 | 8);
-        $script$Main$.applyDefaults$(2);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$statusGroup);
         Main$Script.VFLG$gameState = (short) (Main$Script.VFLG$gameState & ~0x38 | 8);
-        $script$Main$.applyDefaults$(3);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$gameState);
         Main$Script.VFLG$scaleTransform = (short) (Main$Script.VFLG$scaleTransform & ~0x38 | 8);
-        $script$Main$.applyDefaults$(6);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$scaleTransform);
         Main$Script.VFLG$rotateAngle = (short) (Main$Script.VFLG$rotateAngle & ~0x38 | 8);
-        $script$Main$.applyDefaults$(7);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$rotateAngle);
         Main$Script.VFLG$pivotX = (short) (Main$Script.VFLG$pivotX & ~0x38 | 8);
-        $script$Main$.applyDefaults$(8);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$pivotX);
         Main$Script.VFLG$pivotY = (short) (Main$Script.VFLG$pivotY & ~0x38 | 8);
-        $script$Main$.applyDefaults$(9);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$pivotY);
         Main$Script.VFLG$rotateTransform = (short) (Main$Script.VFLG$rotateTransform & ~0x38 | 8);
-        $script$Main$.applyDefaults$(13);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$rotateTransform);
         Main$Script.VFLG$sceneGroup = (short) (Main$Script.VFLG$sceneGroup & ~0x38 | 8);
-        $script$Main$.applyDefaults$(14);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$sceneGroup);
         Main$Script.VFLG$scene = (short) (Main$Script.VFLG$scene & ~0x38 | 8);
-        $script$Main$.applyDefaults$(15);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$scene);
         Main$Script.VFLG$stage = (short) (Main$Script.VFLG$stage & ~0x38 | 8);
-        $script$Main$.applyDefaults$(16);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$stage);
         Main$Script.VFLG$focused = (short) (Main$Script.VFLG$focused & ~0x38 | 8);
-        $script$Main$.applyDefaults$(17);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$focused);
         Main$Script.VFLG$stageFocus = (short) (Main$Script.VFLG$stageFocus & ~0x38 | 8);
-        $script$Main$.applyDefaults$(18);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$stageFocus);
         Main$Script.VFLG$rotateAnim = (short) (Main$Script.VFLG$rotateAnim & ~0x38 | 8);
-        $script$Main$.applyDefaults$(19);
+        $script$Main$.applyDefaults$(Main$Script.VOFF$rotateAnim);
         // Always returns null. The script has no result value.
         return null;
     }
@@ -404,7 +404,7 @@ public class Main extends FXBase implements FXObject {
             // must not reach dependents.
             Main$Script.VFLG$game = (short) (Main$Script.VFLG$game & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(0, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$game, phase$);
             invalidate$gameState(phase$);
             invalidate$$score$ol$0(phase$);
         }
@@ -432,7 +432,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$fieldNode = (short) (Main$Script.VFLG$fieldNode & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(1, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$fieldNode, phase$);
             invalidate$_$4(phase$);
             invalidate$_$5(phase$);
         }
@@ -602,7 +602,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$_$4 = (short) (Main$Script.VFLG$_$4 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(4, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$_$4, phase$);
             invalidate$scaleTransform(phase$);
         }
     }
@@ -652,7 +652,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$_$5 = (short) (Main$Script.VFLG$_$5 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(5, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$_$5, phase$);
             invalidate$scaleTransform(phase$);
         }
     }
@@ -713,7 +713,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$scaleTransform = (short) (Main$Script.VFLG$scaleTransform & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(6, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$scaleTransform, phase$);
             invalidate$_$b(phase$);
         }
     }
@@ -749,7 +749,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$rotateAngle = (short) (Main$Script.VFLG$rotateAngle & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(7, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$rotateAngle, phase$);
             invalidate$_$6(phase$);
         }
     }
@@ -795,7 +795,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$pivotX = (short) (Main$Script.VFLG$pivotX & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(8, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$pivotX, phase$);
             invalidate$_$7(phase$);
         }
     }
@@ -840,7 +840,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$pivotY = (short) (Main$Script.VFLG$pivotY & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(9, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$pivotY, phase$);
             invalidate$_$8(phase$);
         }
     }
@@ -880,7 +880,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$_$6 = (short) (Main$Script.VFLG$_$6 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(10, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$_$6, phase$);
             invalidate$rotateTransform(phase$);
         }
     }
@@ -919,7 +919,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$_$7 = (short) (Main$Script.VFLG$_$7 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(11, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$_$7, phase$);
             invalidate$rotateTransform(phase$);
         }
     }
@@ -958,7 +958,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$_$8 = (short) (Main$Script.VFLG$_$8 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(12, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$_$8, phase$);
             invalidate$rotateTransform(phase$);
         }
     }
@@ -1022,7 +1022,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$rotateTransform = (short) (Main$Script.VFLG$rotateTransform & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(13, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$rotateTransform, phase$);
             invalidate$_$9(phase$);
         }
     }
@@ -1037,7 +1037,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$sceneGroup = (short) (Main$Script.VFLG$sceneGroup & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(14, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$sceneGroup, phase$);
             invalidate$focused(phase$);
         }
     }
@@ -1060,7 +1060,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$scene = (short) (Main$Script.VFLG$scene & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(15, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$scene, phase$);
             invalidate$_$4(phase$);
             invalidate$_$5(phase$);
             invalidate$pivotX(phase$);
@@ -1093,7 +1093,7 @@ public class Main extends FXBase implements FXObject {
         if (wasInvalid$) {
             Main$Script.VFLG$stage = (short) (Main$Script.VFLG$stage & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(16, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$stage, phase$);
             invalidate$stageFocus(phase$);
         }
     }
@@ -1260,7 +1260,7 @@ public class Main extends FXBase implements FXObject {
             }
             Main$Script.VFLG$$score$ol$0 = (short) (Main$Script.VFLG$$score$ol$0 & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            $script$Main$.notifyDependents$(20, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$$score$ol$0, phase$);
         }
     }
 
@@ -1455,7 +1455,7 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$$transforms$ol$6 & 0x100) == 256) {
                 size$$transforms$ol$6();
                 if ($$transforms$ol$6 == TypeInfo.getTypeInfo().emptySequence) {
-                    $$transforms$ol$6 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$Main$, 24);
+                    $$transforms$ol$6 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$Main$, Main$Script.VOFF$$transforms$ol$6);
                 }
             }
         }
@@ -1532,7 +1532,7 @@ public class Main extends FXBase implements FXObject {
      */
     public static void invalidate$$transforms$ol$6(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$$transforms$ol$6 & 0x10) == 16) {
-            $script$Main$.notifyDependents$(24, startPos$, endPos$, newLength$, phase$);
+            $script$Main$.notifyDependents$(Main$Script.VOFF$$transforms$ol$6, startPos$, endPos$, newLength$, phase$);
         }
     }
 
@@ -1678,7 +1678,7 @@ public class Main extends FXBase implements FXObject {
                             // Forces the cached score to be initialised before the status view is
                             // built.
                             if ((VFLG$$score$ol$0 & 0x18) == 8) {
-                                Main.$script$Main$.applyDefaults$(20);
+                                Main.$script$Main$.applyDefaults$(VOFF$$score$ol$0);
                             }
                             MainMainScript1StatusViewNodeObjLitClosure statusView = new MainMainScript1StatusViewNodeObjLitClosure(this,
                                     true);
@@ -1796,7 +1796,7 @@ public class Main extends FXBase implements FXObject {
                             // The transforms sequence is initialised before the group that uses
                             // it.
                             if ((VFLG$$transforms$ol$6 & 0x18) == 8) {
-                                Main.$script$Main$.applyDefaults$(24);
+                                Main.$script$Main$.applyDefaults$(VOFF$$transforms$ol$6);
                             }
                             MainMainScript1GroupObjLitClosure2 group = new MainMainScript1GroupObjLitClosure2(this,
                                     true);
@@ -1975,7 +1975,7 @@ public class Main extends FXBase implements FXObject {
                                             // Both key values write the float variable at slot 7,
                                             // which is rotateAngle.
                                             startValue.set$target(Pointer.make(KeyValueTarget.Type.FLOAT,
-                                                    Main.$script$Main$, 7));
+                                                    Main.$script$Main$, VOFF$rotateAngle));
                                             break;
                                         }
                                     default:
@@ -2030,7 +2030,7 @@ public class Main extends FXBase implements FXObject {
                                     case 2:
                                         {
                                             endValue.set$target(Pointer.make(KeyValueTarget.Type.FLOAT,
-                                                    Main.$script$Main$, 7));
+                                                    Main.$script$Main$, VOFF$rotateAngle));
                                             break;
                                         }
                                     case 3:
@@ -2376,7 +2376,7 @@ public class Main extends FXBase implements FXObject {
                     }
                 case 24:
                     {
-                        Sequences.set(this, 24, (Sequence) object$);
+                        Sequences.set(this, VOFF$$transforms$ol$6, (Sequence) object$);
                         return;
                     }
                 default:

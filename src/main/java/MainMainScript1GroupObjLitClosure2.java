@@ -93,7 +93,7 @@ final class MainMainScript1GroupObjLitClosure2 extends Group implements FXObject
         super.initVars$();
         // Subscribes this object to Main's script object under slot DEP$Main$_$$transforms$ol$6,
         // so changes in Main's transforms reach update$.
-        FXBase.addDependent$(Main.$script$Main$, 24, this, DEP$Main$_$$transforms$ol$6);
+        FXBase.addDependent$(Main.$script$Main$, Main.Main$Script.VOFF$$transforms$ol$6, this, DEP$Main$_$$transforms$ol$6);
     }
 
     public static int DCNT$() {

@@ -99,7 +99,7 @@ final class MainMainScript1StatusViewNodeObjLitClosure extends StatusViewNode im
 
     public void initVars$() {
         super.initVars$();
-        FXBase.addDependent$(Main.$script$Main$, 20, this, DEP$Main$_$$score$ol$0);
+        FXBase.addDependent$(Main.$script$Main$, Main.Main$Script.VOFF$$score$ol$0, this, DEP$Main$_$$score$ol$0);
     }
 
     public static int DCNT$() {
