@@ -417,9 +417,9 @@ public class Main extends FXBase implements FXObject {
      */
     public static void onReplace$game(GameLogic varOldValue$, GameLogic varNewValue$) {
         int stateOffset = GameLogic.VOFF$state;
-        FXBase.switchDependence$($script$Main$, varOldValue$, stateOffset, varNewValue$, stateOffset, 0);
+        FXBase.switchDependence$($script$Main$, varOldValue$, stateOffset, varNewValue$, stateOffset, Main$Script.DEP$game$_$state);
         int scoreOffset = GameLogic.VOFF$score;
-        FXBase.switchDependence$($script$Main$, varOldValue$, scoreOffset, varNewValue$, scoreOffset, 1);
+        FXBase.switchDependence$($script$Main$, varOldValue$, scoreOffset, varNewValue$, scoreOffset, Main$Script.DEP$game$_$score);
     }
 
     public static FieldNode get$fieldNode() {
@@ -444,9 +444,9 @@ public class Main extends FXBase implements FXObject {
      */
     public static void onReplace$fieldNode(FieldNode varOldValue$, FieldNode varNewValue$) {
         int widthOffset = FieldNode.VOFF$WIDTH;
-        FXBase.switchDependence$($script$Main$, varOldValue$, widthOffset, varNewValue$, widthOffset, 4);
+        FXBase.switchDependence$($script$Main$, varOldValue$, widthOffset, varNewValue$, widthOffset, Main$Script.DEP$fieldNode$_$WIDTH);
         int heightOffset = FieldNode.VOFF$HEIGHT;
-        FXBase.switchDependence$($script$Main$, varOldValue$, heightOffset, varNewValue$, heightOffset, 5);
+        FXBase.switchDependence$($script$Main$, varOldValue$, heightOffset, varNewValue$, heightOffset, Main$Script.DEP$fieldNode$_$HEIGHT);
     }
 
     public static StatusViewNode get$statusGroup() {
@@ -1047,7 +1047,7 @@ public class Main extends FXBase implements FXObject {
      */
     public static void onReplace$sceneGroup(Group varOldValue$, Group varNewValue$) {
         int focusedOffset = Node.VOFF$focused;
-        FXBase.switchDependence$($script$Main$, varOldValue$, focusedOffset, varNewValue$, focusedOffset, 6);
+        FXBase.switchDependence$($script$Main$, varOldValue$, focusedOffset, varNewValue$, focusedOffset, Main$Script.DEP$sceneGroup$_$focused);
     }
 
     public static Scene get$scene() {
@@ -1074,13 +1074,13 @@ public class Main extends FXBase implements FXObject {
      */
     public static void onReplace$scene(Scene varOldValue$, Scene varNewValue$) {
         int widthOffset = Scene.VOFF$width;
-        FXBase.switchDependence$($script$Main$, varOldValue$, widthOffset, varNewValue$, widthOffset, 2);
+        FXBase.switchDependence$($script$Main$, varOldValue$, widthOffset, varNewValue$, widthOffset, Main$Script.DEP$scene$_$width);
         int heightOffset = Scene.VOFF$height;
-        FXBase.switchDependence$($script$Main$, varOldValue$, heightOffset, varNewValue$, heightOffset, 3);
+        FXBase.switchDependence$($script$Main$, varOldValue$, heightOffset, varNewValue$, heightOffset, Main$Script.DEP$scene$_$height);
         int pivotWidthOffset = Scene.VOFF$width;
-        FXBase.switchDependence$($script$Main$, varOldValue$, pivotWidthOffset, varNewValue$, pivotWidthOffset, 2);
+        FXBase.switchDependence$($script$Main$, varOldValue$, pivotWidthOffset, varNewValue$, pivotWidthOffset, Main$Script.DEP$scene$_$width);
         int pivotHeightOffset = Scene.VOFF$height;
-        FXBase.switchDependence$($script$Main$, varOldValue$, pivotHeightOffset, varNewValue$, pivotHeightOffset, 3);
+        FXBase.switchDependence$($script$Main$, varOldValue$, pivotHeightOffset, varNewValue$, pivotHeightOffset, Main$Script.DEP$scene$_$height);
     }
 
     public static Stage get$stage() {
@@ -1103,7 +1103,7 @@ public class Main extends FXBase implements FXObject {
      */
     public static void onReplace$stage(Stage varOldValue$, Stage varNewValue$) {
         int containsFocusOffset = Stage.VOFF$containsFocus;
-        FXBase.switchDependence$($script$Main$, varOldValue$, containsFocusOffset, varNewValue$, containsFocusOffset, 7);
+        FXBase.switchDependence$($script$Main$, varOldValue$, containsFocusOffset, varNewValue$, containsFocusOffset, Main$Script.DEP$stage$_$containsFocus);
     }
 
     /**
@@ -2179,51 +2179,51 @@ public class Main extends FXBase implements FXObject {
         @Override
         public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$, int newLength$, int phase$) {
             switch (depNum$) {
-                case 0:
+                case DEP$game$_$state:
                     if (instance$ == Main.$game) {
                         Main.invalidate$gameState(phase$);
                         return true;
                     }
                     break;
-                case 1:
+                case DEP$game$_$score:
                     if (instance$ == Main.$game) {
                         Main.invalidate$$score$ol$0(phase$);
                         return true;
                     }
                     break;
-                case 2:
+                case DEP$scene$_$width:
                     if (instance$ == Main.$scene) {
                         Main.invalidate$_$4(phase$);
                         Main.invalidate$pivotX(phase$);
                         return true;
                     }
                     break;
-                case 3:
+                case DEP$scene$_$height:
                     if (instance$ == Main.$scene) {
                         Main.invalidate$_$5(phase$);
                         Main.invalidate$pivotY(phase$);
                         return true;
                     }
                     break;
-                case 4:
+                case DEP$fieldNode$_$WIDTH:
                     if (instance$ == Main.$fieldNode) {
                         Main.invalidate$_$4(phase$);
                         return true;
                     }
                     break;
-                case 5:
+                case DEP$fieldNode$_$HEIGHT:
                     if (instance$ == Main.$fieldNode) {
                         Main.invalidate$_$5(phase$);
                         return true;
                     }
                     break;
-                case 6:
+                case DEP$sceneGroup$_$focused:
                     if (instance$ == Main.$sceneGroup) {
                         Main.invalidate$focused(phase$);
                         return true;
                     }
                     break;
-                case 7:
+                case DEP$stage$_$containsFocus:
                     if (instance$ == Main.$stage) {
                         Main.invalidate$stageFocus(phase$);
                         return true;
