@@ -1627,7 +1627,7 @@ public class Main extends FXBase implements FXObject {
         public void applyDefaults$(int varNum$) {
             if (varTestBits$(varNum$, 56, 8)) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$game:
                         {
                             GameLogic varNewValue$ = new GameLogic();
                             GameLogic varOldValue$ = Main.$game;
@@ -1642,7 +1642,7 @@ public class Main extends FXBase implements FXObject {
                             VFLG$game = (short) (VFLG$game & ~7 | 1);
                             return;
                         }
-                    case 1:
+                    case VOFF$fieldNode:
                         {
                             FieldNode fieldNode = new FieldNode(true);
                             fieldNode.initVars$();
@@ -1673,7 +1673,7 @@ public class Main extends FXBase implements FXObject {
                             VFLG$fieldNode = (short) (VFLG$fieldNode & ~7 | 1);
                             return;
                         }
-                    case 2:
+                    case VOFF$statusGroup:
                         {
                             // Forces the cached score to be initialised before the status view is
                             // built.
@@ -1741,7 +1741,7 @@ public class Main extends FXBase implements FXObject {
                             Main.$statusGroup = statusView;
                             return;
                         }
-                    case 3:
+                    case VOFF$gameState:
                         {
                             Main.invalidate$gameState(65);
                             Main.invalidate$gameState(92);
@@ -1750,7 +1750,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 6:
+                    case VOFF$scaleTransform:
                         {
                             Main.invalidate$scaleTransform(65);
                             Main.invalidate$scaleTransform(92);
@@ -1759,12 +1759,12 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 7:
+                    case VOFF$rotateAngle:
                         {
                             Main.set$rotateAngle(0.0F);
                             return;
                         }
-                    case 8:
+                    case VOFF$pivotX:
                         {
                             Main.invalidate$pivotX(65);
                             Main.invalidate$pivotX(92);
@@ -1773,7 +1773,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 9:
+                    case VOFF$pivotY:
                         {
                             Main.invalidate$pivotY(65);
                             Main.invalidate$pivotY(92);
@@ -1782,7 +1782,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 13:
+                    case VOFF$rotateTransform:
                         {
                             Main.invalidate$rotateTransform(65);
                             Main.invalidate$rotateTransform(92);
@@ -1791,7 +1791,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 14:
+                    case VOFF$sceneGroup:
                         {
                             // The transforms sequence is initialised before the group that uses
                             // it.
@@ -1844,7 +1844,7 @@ public class Main extends FXBase implements FXObject {
                             VFLG$sceneGroup = (short) (VFLG$sceneGroup & ~7 | 1);
                             return;
                         }
-                    case 15:
+                    case VOFF$scene:
                         {
                             Scene scene = new Scene(true);
                             scene.initVars$();
@@ -1875,7 +1875,7 @@ public class Main extends FXBase implements FXObject {
                             VFLG$scene = (short) (VFLG$scene & ~7 | 1);
                             return;
                         }
-                    case 16:
+                    case VOFF$stage:
                         {
                             Stage stage = new Stage(true);
                             stage.initVars$();
@@ -1929,7 +1929,7 @@ public class Main extends FXBase implements FXObject {
                             VFLG$stage = (short) (VFLG$stage & ~7 | 1);
                             return;
                         }
-                    case 17:
+                    case VOFF$focused:
                         {
                             Main.invalidate$focused(65);
                             Main.invalidate$focused(92);
@@ -1938,7 +1938,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 18:
+                    case VOFF$stageFocus:
                         {
                             Main.invalidate$stageFocus(65);
                             Main.invalidate$stageFocus(92);
@@ -1947,7 +1947,7 @@ public class Main extends FXBase implements FXObject {
                             }
                             return;
                         }
-                    case 19:
+                    case VOFF$rotateAnim:
                         {
                             // Endless 0..360 degree rotation over 20 seconds
                             Timeline rotateAnim = new Timeline(true);
@@ -2104,7 +2104,7 @@ public class Main extends FXBase implements FXObject {
                             Main.set$$rec$1(Main.get$game());
                             return;
                         }
-                    case 24:
+                    case VOFF$$transforms$ol$6:
                         {
                             // Sizes the sequence right away when a listener is waiting. Otherwise
                             // it only marks it initialised, and the first read sizes it.
@@ -2238,51 +2238,51 @@ public class Main extends FXBase implements FXObject {
         @Override
         public Object get$(int varNum$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$game:
                     return Main.get$game();
-                case 1:
+                case VOFF$fieldNode:
                     return Main.get$fieldNode();
-                case 2:
+                case VOFF$statusGroup:
                     return Main.get$statusGroup();
-                case 3:
+                case VOFF$gameState:
                     return Main.get$gameState();
-                case 4:
+                case VOFF$_$4:
                     return Main.get$_$4();
-                case 5:
+                case VOFF$_$5:
                     return Main.get$_$5();
-                case 6:
+                case VOFF$scaleTransform:
                     return Main.get$scaleTransform();
-                case 7:
+                case VOFF$rotateAngle:
                     return Main.get$rotateAngle();
-                case 8:
+                case VOFF$pivotX:
                     return Main.get$pivotX();
-                case 9:
+                case VOFF$pivotY:
                     return Main.get$pivotY();
-                case 10:
+                case VOFF$_$6:
                     return Main.get$_$6();
-                case 11:
+                case VOFF$_$7:
                     return Main.get$_$7();
-                case 12:
+                case VOFF$_$8:
                     return Main.get$_$8();
-                case 13:
+                case VOFF$rotateTransform:
                     return Main.get$rotateTransform();
-                case 14:
+                case VOFF$sceneGroup:
                     return Main.get$sceneGroup();
-                case 15:
+                case VOFF$scene:
                     return Main.get$scene();
-                case 16:
+                case VOFF$stage:
                     return Main.get$stage();
-                case 17:
+                case VOFF$focused:
                     return Main.get$focused();
-                case 18:
+                case VOFF$stageFocus:
                     return Main.get$stageFocus();
-                case 19:
+                case VOFF$rotateAnim:
                     return Main.get$rotateAnim();
-                case 20:
+                case VOFF$$score$ol$0:
                     return Main.get$$score$ol$0();
                 case 21:
                     return Main.get$$rec$1();
-                case 24:
+                case VOFF$$transforms$ol$6:
                     return Main.get$$transforms$ol$6();
                 default:
                     return super.get$(varNum$);
@@ -2292,7 +2292,7 @@ public class Main extends FXBase implements FXObject {
         @Override
         public Object elem$(int varNum$, int pos$) {
             switch (varNum$) {
-                case 24:
+                case VOFF$$transforms$ol$6:
                     return Main.elem$$transforms$ol$6(pos$);
                 default:
                     return super.elem$(varNum$, pos$);
@@ -2302,7 +2302,7 @@ public class Main extends FXBase implements FXObject {
         @Override
         public int size$(int varNum$) {
             switch (varNum$) {
-                case 24:
+                case VOFF$$transforms$ol$6:
                     return Main.size$$transforms$ol$6();
                 default:
                     return super.size$(varNum$);
@@ -2316,57 +2316,57 @@ public class Main extends FXBase implements FXObject {
         @Override
         public void set$(int varNum$, Object object$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$game:
                     Main.$game = (GameLogic) object$;
                     return;
-                case 1:
+                case VOFF$fieldNode:
                     Main.$fieldNode = (FieldNode) object$;
                     return;
-                case 3:
+                case VOFF$gameState:
                     Main.$gameState = (GameState) object$;
                     return;
-                case 4:
+                case VOFF$_$4:
                     Main.$_$4 = Util.objectToFloat(object$);
                     return;
-                case 5:
+                case VOFF$_$5:
                     Main.$_$5 = Util.objectToFloat(object$);
                     return;
-                case 6:
+                case VOFF$scaleTransform:
                     Main.$scaleTransform = (Transform) object$;
                     return;
-                case 7:
+                case VOFF$rotateAngle:
                     {
                         Main.set$rotateAngle(Util.objectToFloat(object$));
                         return;
                     }
-                case 10:
+                case VOFF$_$6:
                     Main.$_$6 = Util.objectToFloat(object$);
                     return;
-                case 11:
+                case VOFF$_$7:
                     Main.$_$7 = Util.objectToFloat(object$);
                     return;
-                case 12:
+                case VOFF$_$8:
                     Main.$_$8 = Util.objectToFloat(object$);
                     return;
-                case 13:
+                case VOFF$rotateTransform:
                     Main.$rotateTransform = (Transform) object$;
                     return;
-                case 14:
+                case VOFF$sceneGroup:
                     Main.$sceneGroup = (Group) object$;
                     return;
-                case 15:
+                case VOFF$scene:
                     Main.$scene = (Scene) object$;
                     return;
-                case 16:
+                case VOFF$stage:
                     Main.$stage = (Stage) object$;
                     return;
-                case 17:
+                case VOFF$focused:
                     Main.$focused = Util.objectToBoolean(object$);
                     return;
-                case 18:
+                case VOFF$stageFocus:
                     Main.$stageFocus = Util.objectToBoolean(object$);
                     return;
-                case 20:
+                case VOFF$$score$ol$0:
                     Main.$$score$ol$0 = Util.objectToInt(object$);
                     return;
                 case 21:
@@ -2374,7 +2374,7 @@ public class Main extends FXBase implements FXObject {
                         Main.set$$rec$1((GameLogic) object$);
                         return;
                     }
-                case 24:
+                case VOFF$$transforms$ol$6:
                     {
                         Sequences.set(this, VOFF$$transforms$ol$6, (Sequence) object$);
                         return;
@@ -2388,7 +2388,7 @@ public class Main extends FXBase implements FXObject {
         @Override
         public void seq$(int varNum$, Object object$) {
             switch (varNum$) {
-                case 24:
+                case VOFF$$transforms$ol$6:
                     Main.$$transforms$ol$6 = (Sequence) object$;
                     return;
                 default:
@@ -2400,67 +2400,67 @@ public class Main extends FXBase implements FXObject {
         @Override
         public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$game:
                     Main.invalidate$game(phase$);
                     return;
-                case 1:
+                case VOFF$fieldNode:
                     Main.invalidate$fieldNode(phase$);
                     return;
-                case 3:
+                case VOFF$gameState:
                     Main.invalidate$gameState(phase$);
                     return;
-                case 4:
+                case VOFF$_$4:
                     Main.invalidate$_$4(phase$);
                     return;
-                case 5:
+                case VOFF$_$5:
                     Main.invalidate$_$5(phase$);
                     return;
-                case 6:
+                case VOFF$scaleTransform:
                     Main.invalidate$scaleTransform(phase$);
                     return;
-                case 7:
+                case VOFF$rotateAngle:
                     Main.invalidate$rotateAngle(phase$);
                     return;
-                case 8:
+                case VOFF$pivotX:
                     Main.invalidate$pivotX(phase$);
                     return;
-                case 9:
+                case VOFF$pivotY:
                     Main.invalidate$pivotY(phase$);
                     return;
-                case 10:
+                case VOFF$_$6:
                     Main.invalidate$_$6(phase$);
                     return;
-                case 11:
+                case VOFF$_$7:
                     Main.invalidate$_$7(phase$);
                     return;
-                case 12:
+                case VOFF$_$8:
                     Main.invalidate$_$8(phase$);
                     return;
-                case 13:
+                case VOFF$rotateTransform:
                     Main.invalidate$rotateTransform(phase$);
                     return;
-                case 14:
+                case VOFF$sceneGroup:
                     Main.invalidate$sceneGroup(phase$);
                     return;
-                case 15:
+                case VOFF$scene:
                     Main.invalidate$scene(phase$);
                     return;
-                case 16:
+                case VOFF$stage:
                     Main.invalidate$stage(phase$);
                     return;
-                case 17:
+                case VOFF$focused:
                     Main.invalidate$focused(phase$);
                     return;
-                case 18:
+                case VOFF$stageFocus:
                     Main.invalidate$stageFocus(phase$);
                     return;
-                case 20:
+                case VOFF$$score$ol$0:
                     Main.invalidate$$score$ol$0(phase$);
                     return;
                 case 21:
                     Main.invalidate$$rec$1(phase$);
                     return;
-                case 24:
+                case VOFF$$transforms$ol$6:
                     Main.invalidate$$transforms$ol$6(startPos$, endPos$, newLength$, phase$);
                     return;
                 default:
@@ -2476,51 +2476,51 @@ public class Main extends FXBase implements FXObject {
         @Override
         public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$game:
                     return VFLG$game = (short) (VFLG$game & ~clearBits$ | setBits$);
-                case 1:
+                case VOFF$fieldNode:
                     return VFLG$fieldNode = (short) (VFLG$fieldNode & ~clearBits$ | setBits$);
-                case 2:
+                case VOFF$statusGroup:
                     return VFLG$statusGroup = (short) (VFLG$statusGroup & ~clearBits$ | setBits$);
-                case 3:
+                case VOFF$gameState:
                     return VFLG$gameState = (short) (VFLG$gameState & ~clearBits$ | setBits$);
-                case 4:
+                case VOFF$_$4:
                     return VFLG$_$4 = (short) (VFLG$_$4 & ~clearBits$ | setBits$);
-                case 5:
+                case VOFF$_$5:
                     return VFLG$_$5 = (short) (VFLG$_$5 & ~clearBits$ | setBits$);
-                case 6:
+                case VOFF$scaleTransform:
                     return VFLG$scaleTransform = (short) (VFLG$scaleTransform & ~clearBits$ | setBits$);
-                case 7:
+                case VOFF$rotateAngle:
                     return VFLG$rotateAngle = (short) (VFLG$rotateAngle & ~clearBits$ | setBits$);
-                case 8:
+                case VOFF$pivotX:
                     return VFLG$pivotX = (short) (VFLG$pivotX & ~clearBits$ | setBits$);
-                case 9:
+                case VOFF$pivotY:
                     return VFLG$pivotY = (short) (VFLG$pivotY & ~clearBits$ | setBits$);
-                case 10:
+                case VOFF$_$6:
                     return VFLG$_$6 = (short) (VFLG$_$6 & ~clearBits$ | setBits$);
-                case 11:
+                case VOFF$_$7:
                     return VFLG$_$7 = (short) (VFLG$_$7 & ~clearBits$ | setBits$);
-                case 12:
+                case VOFF$_$8:
                     return VFLG$_$8 = (short) (VFLG$_$8 & ~clearBits$ | setBits$);
-                case 13:
+                case VOFF$rotateTransform:
                     return VFLG$rotateTransform = (short) (VFLG$rotateTransform & ~clearBits$ | setBits$);
-                case 14:
+                case VOFF$sceneGroup:
                     return VFLG$sceneGroup = (short) (VFLG$sceneGroup & ~clearBits$ | setBits$);
-                case 15:
+                case VOFF$scene:
                     return VFLG$scene = (short) (VFLG$scene & ~clearBits$ | setBits$);
-                case 16:
+                case VOFF$stage:
                     return VFLG$stage = (short) (VFLG$stage & ~clearBits$ | setBits$);
-                case 17:
+                case VOFF$focused:
                     return VFLG$focused = (short) (VFLG$focused & ~clearBits$ | setBits$);
-                case 18:
+                case VOFF$stageFocus:
                     return VFLG$stageFocus = (short) (VFLG$stageFocus & ~clearBits$ | setBits$);
-                case 19:
+                case VOFF$rotateAnim:
                     return VFLG$rotateAnim = (short) (VFLG$rotateAnim & ~clearBits$ | setBits$);
-                case 20:
+                case VOFF$$score$ol$0:
                     return VFLG$$score$ol$0 = (short) (VFLG$$score$ol$0 & ~clearBits$ | setBits$);
                 case 21:
                     return VFLG$$rec$1 = (short) (VFLG$$rec$1 & ~clearBits$ | setBits$);
-                case 24:
+                case VOFF$$transforms$ol$6:
                     return VFLG$$transforms$ol$6 = (short) (VFLG$$transforms$ol$6 & ~clearBits$ | setBits$);
                 default:
                     return super.varChangeBits$(varNum$, clearBits$, setBits$);
