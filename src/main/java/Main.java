@@ -1455,7 +1455,7 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$$transforms$ol$6 & 0x100) == 256) {
                 size$$transforms$ol$6();
                 if ($$transforms$ol$6 == TypeInfo.getTypeInfo().emptySequence) {
-                    $$transforms$ol$6 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$Main$, Main$Script.VOFF$$transforms$ol$6);
+                    $$transforms$ol$6 = new SequenceRef(TypeInfo.getTypeInfo(), $script$Main$, Main$Script.VOFF$$transforms$ol$6);
                 }
             }
         }

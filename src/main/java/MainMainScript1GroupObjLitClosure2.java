@@ -44,7 +44,7 @@ final class MainMainScript1GroupObjLitClosure2 extends Group implements FXObject
             }
             return Main.elem$$transforms$ol$6(pos);
         }
-        return (Transform) $transforms.get(pos);
+        return $transforms.get(pos);
     }
 
     /**
