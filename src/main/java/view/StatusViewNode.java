@@ -1824,17 +1824,17 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                     try {
                                         // Each old cached value is read before its getter runs,
                                         // because the getter may overwrite that cache.
-                                        String $oldvalue$labelFlags$ = this.$_$w$;
-                                        String $labelFlags$ = get_$w$();
-                                        Paint $oldvalue$colorFlags$ = this.$_$x$;
-                                        Paint $colorFlags$ = get_$x$();
-                                        Font $oldvalue$fontFlags$ = this.$_$y$;
-                                        Font $fontFlags$ = get_$y$();
+                                        String oldLabel = this.$_$w$;
+                                        String newLabel = get_$w$();
+                                        Paint oldColor = this.$_$x$;
+                                        Paint newColor = get_$x$();
+                                        Font oldFont = this.$_$y$;
+                                        Font newFont = get_$y$();
                                         // Inputs are compared by reference, so a newly formatted
                                         // String with the same characters still counts as a
                                         // change. Reuse also needs bit 0x10 in the flags saved
                                         // before the recompute.
-                                        if (((($var$flags$ & 0x10) != 0) && (($oldvalue$labelFlags$ == $labelFlags$) && (($oldvalue$colorFlags$ == $colorFlags$) && ($oldvalue$fontFlags$ == $fontFlags$))))) {
+                                        if (((($var$flags$ & 0x10) != 0) && ((oldLabel == newLabel) && ((oldColor == newColor) && (oldFont == newFont))))) {
                                             $result$s = this.$result$s;
                                         } else {
                                             {
@@ -1858,13 +1858,13 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                                     // applyDefaults$.
                                                     switch (mapInit$[i$]) {
                                                         case 1:
-                                                        scriptValue$.set$content($labelFlags$);
+                                                        scriptValue$.set$content(newLabel);
                                                         break;
                                                         case 2:
-                                                        scriptValue$.set$fill($colorFlags$);
+                                                        scriptValue$.set$fill(newColor);
                                                         break;
                                                         case 3:
-                                                        scriptValue$.set$font($fontFlags$);
+                                                        scriptValue$.set$font(newFont);
                                                         break;
                                                         default:
                                                         scriptValue$.applyDefaults$(i$);
@@ -2418,14 +2418,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                     resultFlags = (short) ((resultFlags & 0xffffffe7) | 0);
                                     Text $result$s;
                                     try {
-                                        String $oldvalue$labelFlags$ = this.$_$A$;
-                                        String $labelFlags$ = get_$A$();
-                                        Paint $oldvalue$colorFlags$ = this.$_$B$;
-                                        Paint $colorFlags$ = get_$B$();
-                                        Font $oldvalue$fontFlags$ = this.$_$C$;
-                                        Font $fontFlags$ = get_$C$();
-                                        if ((($var$flags$ & 0x10) != 0) && ($oldvalue$labelFlags$ == $labelFlags$)
-                                                && ($oldvalue$colorFlags$ == $colorFlags$) && ($oldvalue$fontFlags$ == $fontFlags$)) {
+                                        String oldLabel = this.$_$A$;
+                                        String newLabel = get_$A$();
+                                        Paint oldColor = this.$_$B$;
+                                        Paint newColor = get_$B$();
+                                        Font oldFont = this.$_$C$;
+                                        Font newFont = get_$C$();
+                                        if ((($var$flags$ & 0x10) != 0) && (oldLabel == newLabel)
+                                                && (oldColor == newColor) && (oldFont == newFont)) {
                                             $result$s = this.$result$s;
                                         } else {
                                             Text scriptValue$ = new Text(true);
@@ -2439,13 +2439,13 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                                 scriptValue$.varChangeBits$(i$, 0, 8);
                                                 switch (mapInit$[i$]) {
                                                     case 1:
-                                                        scriptValue$.set$content($labelFlags$);
+                                                        scriptValue$.set$content(newLabel);
                                                         break;
                                                     case 2:
-                                                        scriptValue$.set$fill($colorFlags$);
+                                                        scriptValue$.set$fill(newColor);
                                                         break;
                                                     case 3:
-                                                        scriptValue$.set$font($fontFlags$);
+                                                        scriptValue$.set$font(newFont);
                                                         break;
                                                     default:
                                                         scriptValue$.applyDefaults$(i$);
