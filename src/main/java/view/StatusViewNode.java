@@ -2158,14 +2158,13 @@ public class StatusViewNode extends CustomNode implements FXObject {
                              */
                             @ScriptPrivate
                             public ScorePart doIt() {
-                                ScorePart $_this$ = this;
                                 indexFlags = (short) ((indexFlags & 0xffffffc7) | (1 << 3));
                                 applyDefaults$(indexOffset);
                                 partScoreFlags = (short) ((partScoreFlags & 0xffffffc7) | (1 << 3));
                                 applyDefaults$(partScoreOffset);
                                 resultFlags = (short) ((resultFlags & 0xffffffc7) | (1 << 3));
                                 applyDefaults$(resultOffset);
-                                return $_this$;
+                                return this;
                             }
                         }
                         ScorePart.VCNT$();
@@ -2654,7 +2653,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
     }
 
     private Button get$_$D() {
-        int varFlags$ = VFLG$_$D;
         return get$updateScoreButton();
     }
 
@@ -2981,7 +2979,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ((VFLG$_$R & 0x80) == 0) {
             size$_$R();
         }
-        int start = 0;
         int next = 0;
         // With nothing pending, the cached slot values and lengths are used. For example, with _$E
         // = 0, position 0 returns the Text.
@@ -2990,11 +2987,9 @@ public class StatusViewNode extends CustomNode implements FXObject {
             if (pos$ < next) {
                 return $_$D;
             }
-            start = next;
             if (pos$ < ++next) {
                 return $_$I;
             }
-            start = next;
         } else {
             // While changes are pending, a slot still in state 4 is computed fresh without storing
             // it, so reads never see a stale element.
@@ -3002,11 +2997,9 @@ public class StatusViewNode extends CustomNode implements FXObject {
             if (pos$ < next) {
                 return (VFLG$_$D & 4) == 4 ? get$_$D() : $_$D;
             }
-            start = next;
             if (pos$ < ++next) {
                 return (VFLG$_$I & 4) == 4 ? get$_$I() : $_$I;
             }
-            start = next;
         }
         return null;
     }
@@ -3048,7 +3041,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
      * Returns the same updateScoreButton as get$_$D, so one button feeds both sequences.
      */
     private Button get$_$S() {
-        int varFlags$ = VFLG$_$S;
         return get$updateScoreButton();
     }
 
@@ -3118,7 +3110,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
      * Supplies the high-score values VBox for slot 1 of _$61.
      */
     private VBox get$_$U() {
-        int varFlags$ = VFLG$_$U;
         return get$highScoreValues();
     }
 
@@ -3185,7 +3176,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
      * Returns whatever get$highScoreNames() yields; the value is not cached in this getter.
      */
     private VBox get$_$W() {
-        int varFlags$ = VFLG$_$W;
         return get$highScoreNames();
     }
 
