@@ -1156,14 +1156,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($scores == TypeInfo.getTypeInfo().emptySequence && (VFLG$scores & 0x100) == 256) {
             size$scores();
             if ($scores == TypeInfo.getTypeInfo().emptySequence) {
-                $scores = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$scores);
+                $scores = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$scores);
             }
         }
         return $scores;
     }
 
     private Score elem$scores(int pos$) {
-        return (Score) $scores.get(pos$);
+        return $scores.get(pos$);
     }
 
     private int size$scores() {
@@ -1429,7 +1429,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($_$v == TypeInfo.getTypeInfo().emptySequence && (VFLG$_$v & 0x100) == 256) {
             size$_$v();
             if ($_$v == TypeInfo.getTypeInfo().emptySequence) {
-                $_$v = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$v);
+                $_$v = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$v);
             }
         }
         return $_$v;
@@ -1477,7 +1477,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                 && (VFLG$StatusViewNode$$content$ol$0 & 0x100) == 256) {
             size$StatusViewNode$$content$ol$0();
             if ($StatusViewNode$$content$ol$0 == TypeInfo.getTypeInfo().emptySequence) {
-                $StatusViewNode$$content$ol$0 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this,
+                $StatusViewNode$$content$ol$0 = new SequenceRef(TypeInfo.getTypeInfo(), this,
                         VOFF$StatusViewNode$$content$ol$0);
             }
         }
@@ -1490,7 +1490,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($helper$$content$ol$0 == null) {
             size$StatusViewNode$$content$ol$0();
         }
-        return (Node) $helper$$content$ol$0.get(pos$);
+        return $helper$$content$ol$0.get(pos$);
     }
 
     /*
@@ -2198,7 +2198,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if (($_$z == TypeInfo.getTypeInfo().emptySequence) && ((VFLG$_$z & 0x100 /* 1<<8 */) == 0x100)) {
             size$_$z();
             if ($_$z == TypeInfo.getTypeInfo().emptySequence) {
-                $_$z = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this,  VOFF$_$z );
+                $_$z = new SequenceRef(TypeInfo.getTypeInfo(), this,  VOFF$_$z );
             }
         }
         return $_$z;
@@ -2247,7 +2247,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                 && (VFLG$StatusViewNode$$content$ol$1 & 0x100) == 256) {
             size$StatusViewNode$$content$ol$1();
             if ($StatusViewNode$$content$ol$1 == TypeInfo.getTypeInfo().emptySequence) {
-                $StatusViewNode$$content$ol$1 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this,
+                $StatusViewNode$$content$ol$1 = new SequenceRef(TypeInfo.getTypeInfo(), this,
                         VOFF$StatusViewNode$$content$ol$1);
             }
         }
@@ -2258,7 +2258,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($helper$$content$ol$1 == null) {
             size$StatusViewNode$$content$ol$1();
         }
-        return (Node) $helper$$content$ol$1.get(pos$);
+        return $helper$$content$ol$1.get(pos$);
     }
 
     /**
@@ -2962,7 +2962,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($_$R == TypeInfo.getTypeInfo().emptySequence && (VFLG$_$R & 0x100) == 256) {
             size$_$R();
             if ($_$R == TypeInfo.getTypeInfo().emptySequence) {
-                $_$R = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$R);
+                $_$R = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$R);
             }
         }
         return $_$R;
