@@ -1547,11 +1547,11 @@ public class StatusViewNode extends CustomNode implements FXObject {
                              * count$ returns the same value for instance-level callers.
                              */
                             public static int VCNT$() {
-                                return 6;
+                                return varCount;
                             }
 
                             public int count$() {
-                                return 6;
+                                return varCount;
                             }
 
                             @com.sun.javafx.runtime.annotation.Package
@@ -1640,7 +1640,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                              */
                             public void onReplaceScore(Score $oldValue$, Score value) {
                                 int voff$ = Score.VOFF$score;
-                                switchDependence$(this, $oldValue$, voff$, value, voff$, 0);
+                                switchDependence$(this, $oldValue$, voff$, value, voff$, depScoreScore);
                             }
 
                             private short labelFlags = 781;
@@ -1969,8 +1969,8 @@ public class StatusViewNode extends CustomNode implements FXObject {
                              */
                             public void initVars$() {
                                 super.initVars$();
-                                FXBase.addDependent$(StatusViewNode.this, StatusViewNode.VOFF$StatusViewNode$scoreColor, this, 1 /* _$x$ */);
-                                FXBase.addDependent$(StatusViewNode.this, StatusViewNode.VOFF$StatusViewNode$scoreFont, this, 2 /* _$y$ */);
+                                FXBase.addDependent$(StatusViewNode.this, StatusViewNode.VOFF$StatusViewNode$scoreColor, this, depColor /* _$x$ */);
+                                FXBase.addDependent$(StatusViewNode.this, StatusViewNode.VOFF$StatusViewNode$scoreFont, this, depFont /* _$y$ */);
                             }
 
                             // dependency numbers: 0 = s.score, 1 = scoreColor, 2 = scoreFont
@@ -1983,7 +1983,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                             private static int depCount = 3;
 
                             public static int depCount() {
-                                return 3;
+                                return depCount;
                             }
 
                             /**
