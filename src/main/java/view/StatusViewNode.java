@@ -3359,7 +3359,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
     
     // True while there are no scores to show.
     private boolean get$_$71() {
-        int flags = VFLG$_$71;
         return Sequences.size(get$scores()) == 0;
     }
     
@@ -5650,7 +5649,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
 
                     @ScriptPrivate
                     public void doit$$26() {
-                        Local$27 receiver = this;
                         if (StatusViewNode.this.get$sendScoreAction() != null) {
                             // Clears the bits in 0x38 and sets 8, so the masked bits equal the
                             // mask and value that applyDefaults$ passes to varTestBits$. The next
@@ -6168,7 +6166,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
    */
   @ScriptPrivate
   public void refreshScores() {
-    StatusViewNode receiver = this;
     // Hands a callback to getScoreAction that stores the scores it receives
     @com.sun.javafx.runtime.annotation.Package
     final class Local$25 extends FXBase implements FXObject {
@@ -6213,7 +6210,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
 
       @ScriptPrivate
       public void doit$$24() {
-        Local$25 localReceiver = this;
         // The action is read again just before the call, so if it is null at that moment the call
         // is skipped.
         if (StatusViewNode.this.get$getScoreAction() != null) {
@@ -6235,7 +6231,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
    */
   @ScriptPrivate
   public void updateScores(Sequence<? extends Score> newScores) {
-    StatusViewNode receiver = this;
     newScores.incrementSharing();
     Sequences.set(this, VOFF$scores, newScores);
   }
@@ -6246,7 +6241,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
    */
   @Public
   public Node create() {
-    StatusViewNode receiver = this;
     // The true argument leaves the Group's variables unset; initVars$, the loop below and
     // complete$ set them up.
     Group group = new Group(true);
@@ -6293,7 +6287,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
    */
   @Public
   public void requestFocus() {
-    StatusViewNode receiver = this;
     if (get$playButton() != null) {
       get$playButton().requestFocus();
     }
