@@ -3282,7 +3282,6 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ((VFLG$_$61 & 0x80) == 0) {
             size$_$61();
         }
-        int start = 0;
         int next = 0;
         // With no pending change the cached counts and fields are used, and slots are walked in
         // order; with T=0, V=1 and X=1, position 0 gives $_$U and position 1 gives $_$W.
@@ -3291,17 +3290,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
             if (pos < next) {
                 return $_$S;
             }
-            start = next;
             next += $_$V;
             if (pos < next) {
                 return $_$U;
             }
-            start = next;
             next += $_$X;
             if (pos < next) {
                 return $_$W;
             }
-            start = next;
         } else {
             // While a change is pending, a slot whose state has bit 4 set is re-read through its
             // getter instead of its cached field.
@@ -3309,17 +3305,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
             if (pos < next) {
                 return (VFLG$_$S & 4) == 4 ? get$_$S() : $_$S;
             }
-            start = next;
             next += (VFLG$_$U & 4) == 4 ? get$_$U() == null ? 0 : 1 : $_$V;
             if (pos < next) {
                 return (VFLG$_$U & 4) == 4 ? get$_$U() : $_$U;
             }
-            start = next;
             next += (VFLG$_$W & 4) == 4 ? get$_$W() == null ? 0 : 1 : $_$X;
             if (pos < next) {
                 return (VFLG$_$W & 4) == 4 ? get$_$W() : $_$W;
             }
-            start = next;
         }
         return null;
     }
