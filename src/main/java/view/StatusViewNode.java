@@ -3266,7 +3266,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($_$61 == TypeInfo.getTypeInfo().emptySequence && (VFLG$_$61 & 0x100) == 256) {
             size$_$61();
             if ($_$61 == TypeInfo.getTypeInfo().emptySequence) {
-                $_$61 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$61);
+                $_$61 = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$61);
             }
         }
         return $_$61;
@@ -3398,7 +3398,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($_$81 == TypeInfo.getTypeInfo().emptySequence && (VFLG$_$81 & 0x100) == 256) {
             size$_$81();
             if ($_$81 == TypeInfo.getTypeInfo().emptySequence) {
-                $_$81 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$81);
+                $_$81 = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$81);
             }
         }
         return $_$81;
@@ -3461,7 +3461,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($_$91 == TypeInfo.getTypeInfo().emptySequence && (VFLG$_$91 & 0x100) == 256) {
             size$_$91();
             if ($_$91 == TypeInfo.getTypeInfo().emptySequence) {
-                $_$91 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$91);
+                $_$91 = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$91);
             }
         }
         return $_$91;
@@ -3518,7 +3518,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         if ($StatusViewNode$$content$ol$4 == TypeInfo.getTypeInfo().emptySequence && (VFLG$StatusViewNode$$content$ol$4 & 0x100) == 256) {
             size$StatusViewNode$$content$ol$4();
             if ($StatusViewNode$$content$ol$4 == TypeInfo.getTypeInfo().emptySequence) {
-                $StatusViewNode$$content$ol$4 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$StatusViewNode$$content$ol$4);
+                $StatusViewNode$$content$ol$4 = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$StatusViewNode$$content$ol$4);
             }
         }
         return $StatusViewNode$$content$ol$4;
@@ -3756,7 +3756,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                     }
                                     return StatusViewNode.this.elem$StatusViewNode$$content$ol$0(pos$);
                                 }
-                                return (Node) $content.get(pos$);
+                                return $content.get(pos$);
                             }
 
                             /**
@@ -3939,7 +3939,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                     }
                                     return StatusViewNode.this.elem$StatusViewNode$$content$ol$1(pos$);
                                 }
-                                return (Node) $content.get(pos$);
+                                return $content.get(pos$);
                             }
 
                             /**
@@ -4309,7 +4309,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                     }
                                     return StatusViewNode.this.elem$StatusViewNode$$content$ol$4(pos$);
                                 }
-                                return (Node) $content.get(pos$);
+                                return $content.get(pos$);
                             }
 
                             /**
