@@ -5512,11 +5512,11 @@ public class StatusViewNode extends CustomNode implements FXObject {
                     private static int FCNT$ = 0;
 
                     public static int VCNT$() {
-                        return 1;
+                        return VCNT$;
                     }
 
                     public int count$() {
-                        return 1;
+                        return VCNT$;
                     }
 
                     public Score get$Local$27$s() {
@@ -5647,7 +5647,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                             // mask and value that applyDefaults$ passes to varTestBits$. The next
                             // call therefore rebuilds s.
                             VFLG$Local$27$s = (short) (VFLG$Local$27$s & ~0x38 | 8);
-                            applyDefaults$(0);
+                            applyDefaults$(VOFF$Local$27$s);
                             // The callback carries number FCNT$ + 0, which is 0 in this class, so
                             // calling it reaches case 0 of the local invoke$ and from there
                             // updateScores.
