@@ -138,15 +138,15 @@ public class GameLogic extends FXBase implements FXObject {
         } else if ((VFLG$boundWorm & 0x104) == 0x104) {
             int VFLGS$ = VFLG$boundWorm;
             VFLG$boundWorm = (short)(VFLG$boundWorm & ~0x18);
-            Worm b11 = getWorm();
+            Worm newValue$ = getWorm();
             VFLG$boundWorm |= 0x200;
             
             if ((VFLG$boundWorm & 0x5) == 0x4) {
                 VFLG$boundWorm = (short) VFLGS$;
-                return b11;
+                return newValue$;
             }
             VFLG$boundWorm = (short)(VFLG$boundWorm & ~0x7 | 0x19);
-            this.boundWorm = b11;
+            this.boundWorm = newValue$;
         }
         return this.boundWorm;
     }
@@ -169,12 +169,12 @@ public class GameLogic extends FXBase implements FXObject {
                 
                 invalidateSegments(0, -1000, -1000, 65);
             } else {
-                int oldSlice11 = this.segmentCount;
+                int oldLength$ = this.segmentCount;
                 getBoundWorm();
-                int slice$newLength0 = this.boundWorm == null? 0 : boundWorm.size$segments();
+                int newLength$ = this.boundWorm == null? 0 : boundWorm.size$segments();
                 if (boundWorm != null) addDependent$(boundWorm, Worm.VOFF$segments, this, 0);
                  
-                invalidateSegments(0, oldSlice11, slice$newLength0, 92);
+                invalidateSegments(0, oldLength$, newLength$, 92);
             }
         }
     }
@@ -254,23 +254,23 @@ public class GameLogic extends FXBase implements FXObject {
         {
             int VFLGS$ = VFLG$score;
             VFLG$score = (short)(VFLG$score & ~0x18);
-            int b11 = Sequences.size(getSegments());
+            int newValue$ = Sequences.size(getSegments());
             VFLG$score |= 0x200;
     
             if ((VFLG$score & 0x5) == 0x4) 
             {
                 VFLG$score = (short)VFLGS$;
-                return b11;
+                return newValue$;
             }
             
             int old$ = this.$score;
             
             VFLG$score = (short)(VFLG$score & ~0x7 | 0x19);
             
-            if (old$ != b11 || (VFLGS$ & 0x10) == 0) {
-                this.$score = b11;
+            if (old$ != newValue$ || (VFLGS$ & 0x10) == 0) {
+                this.$score = newValue$;
                 
-                onReplace$score(old$, b11);
+                onReplace$score(old$, newValue$);
             }
         }
         return this.$score;
