@@ -407,32 +407,32 @@ public class GameLogic extends FXBase implements FXObject {
              }
             case VOFF$worm: {
                  
-                 Worm temp$0 = new Worm(true);
-                 temp$0.initVars$();
-                 temp$0.varChangeBits$(Worm.VOFF$startX, -1, 8);
-                 temp$0.varChangeBits$(Worm.VOFF$startY, -1, 8);
+                 Worm worm$ = new Worm(true);
+                 worm$.initVars$();
+                 worm$.varChangeBits$(Worm.VOFF$startX, -1, 8);
+                 worm$.varChangeBits$(Worm.VOFF$startY, -1, 8);
                  
-                 int pcnt$ = temp$0.count$();
+                 int pcnt$ = worm$.count$();
                  short[] pm$ = GETMAP$model$Worm();
     
                  for (int pi = 0; pi < pcnt$; pi++) {
-                     temp$0.varChangeBits$(pi, 0, 8);
+                     worm$.varChangeBits$(pi, 0, 8);
                      switch (pm$[pi]) {
                          case 1:
-                             temp$0.set$startX(Field.get$COLUMNS() / 2);
+                             worm$.set$startX(Field.get$COLUMNS() / 2);
                              break;
                          case 2:
-                             temp$0.set$startY(Field.get$ROWS() / 2);
+                             worm$.set$startY(Field.get$ROWS() / 2);
                              break;
                          default:
-                             temp$0.applyDefaults$(pi);
+                             worm$.applyDefaults$(pi);
                              break;
                      }
                  }
                  
-                 temp$0.complete$();
+                 worm$.complete$();
                  
-                 Worm new$ = temp$0;
+                 Worm new$ = worm$;
                  VFLG$worm |= 0x200;
                  Worm old$ = this.worm;
                  int flags$ = VFLG$worm;
@@ -454,91 +454,91 @@ public class GameLogic extends FXBase implements FXObject {
                  break;
              }
             case VOFF$field: {
-                 Field temp$3 = new Field(true);
-                 temp$3.initVars$();
-                 temp$3.varChangeBits$(Field.VOFF$worm, -1, 8);
-                 temp$3.varChangeBits$(Field.VOFF$goody, -1, 8);
+                 Field field$ = new Field(true);
+                 field$.initVars$();
+                 field$.varChangeBits$(Field.VOFF$worm, -1, 8);
+                 field$.varChangeBits$(Field.VOFF$goody, -1, 8);
                  
-                 int pcnt$ = temp$3.count$();
+                 int pcnt$ = field$.count$();
                  short[] pm$ = GETMAP$model$Field();
     
                  for (int pi = 0; pi < pcnt$; pi++) {
-                     temp$3.varChangeBits$(pi, 0, 8);
+                     field$.varChangeBits$(pi, 0, 8);
                      switch (pm$[pi]) {
                          case 1:
-                             temp$3.set$worm(getWorm());
+                             field$.set$worm(getWorm());
                              break;
                          case 2:
-                             temp$3.set$goody(getGoody());
+                             field$.set$goody(getGoody());
                              break;
                          default:
-                             temp$3.applyDefaults$(pi);
+                             field$.applyDefaults$(pi);
                              break;
                      }
                  }
                  
-                 temp$3.complete$();
+                 field$.complete$();
                  
-                 set$field(temp$3);
+                 set$field(field$);
                  break;
              }
             case VOFF$anim: {
-                 Timeline temp$1 = new Timeline(true);
-                 temp$1.initVars$();
-                 ObjectArraySequence<KeyFrame> seq$0 = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
-                 { KeyFrame temp$2 = new KeyFrame(true);
-                       temp$2.initVars$();
-                       temp$2.varChangeBits$(KeyFrame.VOFF$time, -1, 8);
-                       temp$2.varChangeBits$(KeyFrame.VOFF$canSkip, -1, 8);
-                       temp$2.varChangeBits$(KeyFrame.VOFF$action, -1, 8);
+                 Timeline timeline$ = new Timeline(true);
+                 timeline$.initVars$();
+                 ObjectArraySequence<KeyFrame> keyFrames$ = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
+                 { KeyFrame keyFrame$ = new KeyFrame(true);
+                       keyFrame$.initVars$();
+                       keyFrame$.varChangeBits$(KeyFrame.VOFF$time, -1, 8);
+                       keyFrame$.varChangeBits$(KeyFrame.VOFF$canSkip, -1, 8);
+                       keyFrame$.varChangeBits$(KeyFrame.VOFF$action, -1, 8);
                        
-                       int pcnt$ = temp$2.count$();
+                       int pcnt$ = keyFrame$.count$();
                        short[] pm$ = GETMAP$javafx$animation$KeyFrame();
                 
                        for (int pi = 0; pi < pcnt$; pi++) {
-                           temp$2.varChangeBits$(pi, 0, 8);
+                           keyFrame$.varChangeBits$(pi, 0, 8);
                            switch (pm$[pi]) {
                               case 1:
-                                  temp$2.set$time(Duration.valueOf(40.0));
+                                  keyFrame$.set$time(Duration.valueOf(40.0));
                                   break;
                               case 2:
-                                  temp$2.set$canSkip(true);
+                                  keyFrame$.set$canSkip(true);
                                   break;
                               case 3:
-                                  temp$2.set$action(new Function0(this, FCNT$ + 0));
+                                  keyFrame$.set$action(new Function0(this, FCNT$ + 0));
                                   break;
                               default:
-                                  temp$2.applyDefaults$(pi);
+                                  keyFrame$.applyDefaults$(pi);
                                   break;
                            }
                        }
     
-                      temp$2.complete$();
-                      seq$0.add(temp$2);}
-                 temp$1.varChangeBits$(Timeline.VOFF$repeatCount, -1, 8);
-                 temp$1.varChangeBits$(Timeline.VOFF$keyFrames, -1, 136);
+                      keyFrame$.complete$();
+                      keyFrames$.add(keyFrame$);}
+                 timeline$.varChangeBits$(Timeline.VOFF$repeatCount, -1, 8);
+                 timeline$.varChangeBits$(Timeline.VOFF$keyFrames, -1, 136);
                  
-                 int pcnt$ = temp$1.count$();
+                 int pcnt$ = timeline$.count$();
                  short[] pm$ = GETMAP$javafx$animation$Timeline();
     
                  for (int pi = 0; pi < pcnt$; pi++) {
-                     temp$1.varChangeBits$(pi, 0, 8);
+                     timeline$.varChangeBits$(pi, 0, 8);
                      switch (pm$[pi]) {
                          case 1:
-                             temp$1.set$repeatCount(Timeline.get$INDEFINITE());
+                             timeline$.set$repeatCount(Timeline.get$INDEFINITE());
                              break;
                          case 2:
-                             Sequences.set(temp$1, Timeline.VOFF$keyFrames, seq$0);
+                             Sequences.set(timeline$, Timeline.VOFF$keyFrames, keyFrames$);
                              break;
                          default:
-                             temp$1.applyDefaults$(pi);
+                             timeline$.applyDefaults$(pi);
                              break;
                      }
                  }
                  
-                 temp$1.complete$();
+                 timeline$.complete$();
                  
-                 this.anim = temp$1;
+                 this.anim = timeline$;
                  break;
              }
             default: super.applyDefaults$(varNum$); break;
