@@ -197,9 +197,9 @@ public class GameLogic extends FXBase implements FXObject {
         if (this.segments == TypeInfo.getTypeInfo().emptySequence && (VFLG$segments & 0x100) == 0x100) {
             sizeSegments();
             
-            if (this.segments == TypeInfo.getTypeInfo().emptySequence) this.segments = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 3);
+            if (this.segments == TypeInfo.getTypeInfo().emptySequence) this.segments = new SequenceRef(TypeInfo.getTypeInfo(), this, 3);
         }
-        return (Sequence)segments;
+        return segments;
     }
     
     private Segment elemSegments(int pos) {
@@ -789,7 +789,7 @@ public class GameLogic extends FXBase implements FXObject {
        int i$ = Math.max( 1, 0);
        final int i1$ = Sequences.size( segs$);
        for(; i$<i1$; i$++) {
-           final Segment si$ = (Segment) segs$.get(i$);
+           final Segment si$ = segs$.get(i$);
 
            if( ( ( firstSegment$ != null? firstSegment$.get$x(): 0) == ( si$ != null? si$.get$x(): 0)) && 
                ( ( firstSegment$ != null? firstSegment$.get$y(): 0) == ( si$ != null? si$.get$y(): 0)))
