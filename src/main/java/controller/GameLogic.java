@@ -47,9 +47,9 @@ public class GameLogic extends FXBase implements FXObject {
     public static final int VOFF$random = 7;
     public static final int VOFF$anim = 8;
 
-    public static int VCNT$() { return 9; }
+    public static int VCNT$() { return VCNT$; }
     public int count$() {
-        return 9;
+        return VCNT$;
     }
 
     private short VFLG$worm = 0x0001;
