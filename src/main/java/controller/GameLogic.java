@@ -172,7 +172,7 @@ public class GameLogic extends FXBase implements FXObject {
                 int oldLength$ = this.segmentCount;
                 getBoundWorm();
                 int newLength$ = this.boundWorm == null? 0 : boundWorm.size$segments();
-                if (boundWorm != null) addDependent$(boundWorm, Worm.VOFF$segments, this, 0);
+                if (boundWorm != null) addDependent$(boundWorm, Worm.VOFF$segments, this, DEP$_$1$_$segments);
                  
                 invalidateSegments(0, oldLength$, newLength$, 92);
             }
@@ -197,7 +197,7 @@ public class GameLogic extends FXBase implements FXObject {
         if (this.segments == TypeInfo.getTypeInfo().emptySequence && (VFLG$segments & 0x100) == 0x100) {
             sizeSegments();
             
-            if (this.segments == TypeInfo.getTypeInfo().emptySequence) this.segments = new SequenceRef(TypeInfo.getTypeInfo(), this, 3);
+            if (this.segments == TypeInfo.getTypeInfo().emptySequence) this.segments = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$_$3);
         }
         return segments;
     }
@@ -581,7 +581,7 @@ public class GameLogic extends FXBase implements FXObject {
     public boolean update$(final FXObject ref$, final int dep$,
                            final int start$, final int end$, final int newLength$, final int phase$) {
         switch (dep$) {
-            case 0:
+            case DEP$_$1$_$segments:
                 if (ref$ != this.boundWorm) return false;
                 invalidateSegments(start$, end$, newLength$, phase$);
                 return true;
