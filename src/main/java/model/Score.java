@@ -119,13 +119,9 @@ implements FXObject
         switch(varNum)
         {
         case VOFF$__PROFILE__: {
-                Score$Script script = Score.$script$model$Score$;
-                Score$Script script1 = Score.$script$model$Score$;
                 return VFLG$__PROFILE__=(short) (VFLG$__PROFILE__&~clearBits|setBits);
             }
         case VOFF$SERVER_URL: {
-                Score$Script script = Score.$script$model$Score$;
-                Score$Script script1 = Score.$script$model$Score$;
                 return VFLG$SERVER_URL=(short) (VFLG$SERVER_URL&~clearBits|setBits);
             }
         default:
@@ -495,7 +491,6 @@ public static short[] GETMAP$javafx$io$http$HttpRequest() {
         }
 
         @ScriptPrivate public void doit() {
-            ScoreLoader receiver=this;
             VFLG$request=(short) (VFLG$request&~0x38|8);
             applyDefaults$(VOFF$request);
             if (getRequest()!=null) {
@@ -653,7 +648,6 @@ public static short[] GETMAP$javafx$io$http$HttpRequest() {
         }
 
         @ScriptPrivate public void doit() {
-            ScoreSubmitter receiver=this;
             VFLG$request=(short) (VFLG$request&~0x38|8);
             applyDefaults$(VOFF$request);
             if (getRequest()!=null) {
