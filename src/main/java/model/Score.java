@@ -73,11 +73,11 @@ implements FXObject
     public static short VFLG$SERVER_URL=537;
 
     public static int VCNT$() {
-        return 2;
+        return VCNT$;
     }
 
     public int count$() {
-        return 2;
+        return VCNT$;
     }
 
     @Override public void applyDefaults$(int varNum) {
@@ -137,11 +137,11 @@ implements FXObject
 }
 
 public static int VCNT$() {
-    return 2;
+    return VCNT$;
 }
 
 public int count$() {
-    return 2;
+    return VCNT$;
 }
 
 public String get$name() {
@@ -318,11 +318,11 @@ public static short[] GETMAP$javafx$io$http$HttpRequest() {
         private static int FCNT$=0;
 
         public static int VCNT$() {
-            return 1;
+            return VCNT$;
         }
 
         public int count$() {
-            return 1;
+            return VCNT$;
         }
 
         public HttpRequest getRequest() {
@@ -536,11 +536,11 @@ public static short[] GETMAP$javafx$io$http$HttpRequest() {
         private static int FCNT$=0;
 
         public static int VCNT$() {
-            return 1;
+            return VCNT$;
         }
 
         public int count$() {
-            return 1;
+            return VCNT$;
         }
 
         public HttpRequest getRequest() {
