@@ -40,10 +40,10 @@ public class Goody extends FXBase implements FXObject {
     public boolean $available;
 
     @Override
-    public Object get$(final int VAR_INDEX) {
+    public Object get$(final int varNum) {
         // Indexes 0 to 3 match VOFF$x, VOFF$y, VOFF$value and VOFF$available. Any other index goes
         // to the superclass.
-        switch(VAR_INDEX) {
+        switch(varNum) {
         case 0:
             return (get$x());
         case 1:
@@ -53,78 +53,78 @@ public class Goody extends FXBase implements FXObject {
         case 3:
             return (get$available());
         default:
-            return super.get$(VAR_INDEX);
+            return super.get$(varNum);
         }
     }
 
     @Override
-    public void set$(final int VAR_INDEX, final Object VAL) {
+    public void set$(final int varNum, final Object value) {
         // Values arrive boxed and are converted through Util before they go through the same
         // setter as a direct call. Restriction checks and notifications therefore still apply.
-        switch(VAR_INDEX) {
+        switch(varNum) {
         case 0:
-            set$x((int) Util.objectToInt(VAL));
+            set$x((int) Util.objectToInt(value));
             return;
         case 1:
-            set$y((int) Util.objectToInt(VAL));
+            set$y((int) Util.objectToInt(value));
             return;
         case 2:
-            set$value((int) Util.objectToInt(VAL));
+            set$value((int) Util.objectToInt(value));
             return;
         case 3:
-            set$available((boolean) Util.objectToBoolean(VAL));
+            set$available((boolean) Util.objectToBoolean(value));
             return;
         default:
-            super.set$(VAR_INDEX, VAL);
+            super.set$(varNum, value);
             return;
         }
     }
 
     @Override
-    public void invalidate$(final int VAR_INDEX, int arg0start_pos, int arg0end_pos, int arg0new_length, final int PHASE$) {
-        switch(VAR_INDEX) {
+    public void invalidate$(final int varNum, int startPos, int endPos, int newLength, final int phase$) {
+        switch(varNum) {
         case 0:
-            invalidate$x(PHASE$);
+            invalidate$x(phase$);
             return;
         case 1:
-            invalidate$y(PHASE$);
+            invalidate$y(phase$);
             return;
         case 2:
-            invalidate$value(PHASE$);
+            invalidate$value(phase$);
             return;
         case 3:
-            invalidate$available(PHASE$);
+            invalidate$available(phase$);
             return;
         default:
-            super.invalidate$(VAR_INDEX, arg0start_pos, arg0end_pos, arg0new_length, PHASE$);
+            super.invalidate$(varNum, startPos, endPos, newLength, phase$);
             return;
         }
     }
 
     /**
-     * Clears the FLAGS$ bits from the variable's flag word, then ORs in PHASE$. The new flag word
+     * Clears the flags$ bits from the variable's flag word, then ORs in setBits. The new flag word
      * is returned after it is narrowed to short.
      */
     @Override
-    public int varChangeBits$(final int VAR_INDEX, int FLAGS$, final int PHASE$) {
-        switch(VAR_INDEX) {
+    public int varChangeBits$(final int varNum, int flags$, final int setBits) {
+        switch(varNum) {
         case 0:
-            FLAGS$ = VFLG$x = (short) (VFLG$x & ~FLAGS$ | PHASE$);
+            flags$ = VFLG$x = (short) (VFLG$x & ~flags$ | setBits);
             break;
         case 1:
-            FLAGS$ = VFLG$y = (short) (VFLG$y & ~FLAGS$ | PHASE$);
+            flags$ = VFLG$y = (short) (VFLG$y & ~flags$ | setBits);
             break;
         case 2:
-            FLAGS$ = VFLG$value = (short) (VFLG$value & ~FLAGS$ | PHASE$);
+            flags$ = VFLG$value = (short) (VFLG$value & ~flags$ | setBits);
             break;
         case 3:
-            FLAGS$ = VFLG$available = (short) (VFLG$available & ~FLAGS$ | PHASE$);
+            flags$ = VFLG$available = (short) (VFLG$available & ~flags$ | setBits);
             break;
         default:
-            FLAGS$ = super.varChangeBits$(VAR_INDEX, FLAGS$, PHASE$);
+            flags$ = super.varChangeBits$(varNum, flags$, setBits);
             break;
         }
-        return (int) FLAGS$;
+        return (int) flags$;
     }
 
     /**
@@ -153,7 +153,7 @@ public class Goody extends FXBase implements FXObject {
      * The 0x200 bit marks a restricted variable; restrictSet$ gets the whole flag word before
      * anything is changed.
      */
-    public int set$x(final int $x) {
+    public int set$x(final int value) {
         if ((VFLG$x & 0x200) != 0) {
             restrictSet$(VFLG$x);
         }
@@ -163,13 +163,13 @@ public class Goody extends FXBase implements FXObject {
         // them. So the first set always notifies and runs onReplace$x, even when the value is
         // unchanged; later sets with an equal value do nothing.
         VFLG$x |= 0x18;
-        if (((oldValue$ != $x) || ((flags$ & 0x10) == 0))) {
+        if (((oldValue$ != value) || ((flags$ & 0x10) == 0))) {
             // Dependents are invalidated before the store and again after it. The replace hook
             // runs only after both passes.
             invalidate$x(97);
-            this.$x = $x;
+            this.$x = value;
             invalidate$x(94);
-            onReplace$x(oldValue$, $x);
+            onReplace$x(oldValue$, value);
         }
         // The low three bits go back to 1 whether or not the value changed, so the next set starts
         // from the same state.
@@ -202,18 +202,18 @@ public class Goody extends FXBase implements FXObject {
         return this.$y;
     }
 
-    public int set$y(final int $y) {
+    public int set$y(final int value) {
         if ((VFLG$y & 0x200) != 0) {
             restrictSet$(VFLG$y);
         }
         final int oldValue$ = this.$y;
         final int flags$ = VFLG$y;
         VFLG$y |= 0x18;
-        if (((oldValue$ != $y) || ((flags$ & 0x10) == 0))) {
+        if (((oldValue$ != value) || ((flags$ & 0x10) == 0))) {
             invalidate$y(97);
-            this.$y = $y;
+            this.$y = value;
             invalidate$y(94);
-            onReplace$y(oldValue$, $y);
+            onReplace$y(oldValue$, value);
         }
         VFLG$y = (short) (VFLG$y & ~7 | 1);
         return this.$y;
@@ -240,18 +240,18 @@ public class Goody extends FXBase implements FXObject {
         return this.$value;
     }
 
-    public int set$value(final int $value) {
+    public int set$value(final int value) {
         if ((VFLG$value & 0x200) != 0) {
             restrictSet$(VFLG$value);
         }
         final int oldValue$ = this.$value;
         final int flags$ = VFLG$value;
         VFLG$value |= 0x18;
-        if (((oldValue$ != $value) || ((flags$ & 0x10) == 0))) {
+        if (((oldValue$ != value) || ((flags$ & 0x10) == 0))) {
             invalidate$value(97);
-            this.$value = $value;
+            this.$value = value;
             invalidate$value(94);
-            onReplace$value(oldValue$, $value);
+            onReplace$value(oldValue$, value);
         }
         VFLG$value = (short) (VFLG$value & ~7 | 1);
         return this.$value;
@@ -278,18 +278,18 @@ public class Goody extends FXBase implements FXObject {
         return this.$available;
     }
 
-    public boolean set$available(final boolean $available) {
+    public boolean set$available(final boolean value) {
         if ((VFLG$available & 0x200) != 0) {
             restrictSet$(VFLG$available);
         }
         final boolean oldValue$ = this.$available;
         final int flags$ = VFLG$available;
         VFLG$available |= 0x18;
-        if (((oldValue$ != $available) || ((flags$ & 0x10) == 0))) {
+        if (((oldValue$ != value) || ((flags$ & 0x10) == 0))) {
             invalidate$available(97);
-            this.$available = $available;
+            this.$available = value;
             invalidate$available(94);
-            onReplace$available(oldValue$, $available);
+            onReplace$available(oldValue$, value);
         }
         VFLG$available = (short) (VFLG$available & ~7 | 1);
         return this.$available;
