@@ -63,16 +63,16 @@ public class Goody extends FXBase implements FXObject {
         // setter as a direct call. Restriction checks and notifications therefore still apply.
         switch(varNum) {
         case 0:
-            set$x((int) Util.objectToInt(value));
+            set$x(Util.objectToInt(value));
             return;
         case 1:
-            set$y((int) Util.objectToInt(value));
+            set$y(Util.objectToInt(value));
             return;
         case 2:
-            set$value((int) Util.objectToInt(value));
+            set$value(Util.objectToInt(value));
             return;
         case 3:
-            set$available((boolean) Util.objectToBoolean(value));
+            set$available(Util.objectToBoolean(value));
             return;
         default:
             super.set$(varNum, value);
@@ -124,7 +124,7 @@ public class Goody extends FXBase implements FXObject {
             flags$ = super.varChangeBits$(varNum, flags$, setBits);
             break;
         }
-        return (int) flags$;
+        return flags$;
     }
 
     /**
@@ -313,8 +313,7 @@ public class Goody extends FXBase implements FXObject {
      */
     @Public
     public void consume() {
-        final Goody goody = this;
-        goody.set$available((false));
+        set$available((false));
     }
 
     /**
@@ -322,18 +321,16 @@ public class Goody extends FXBase implements FXObject {
      */
     @Public
     public void reset() {
-        final Goody goody = this;
-        goody.set$value((int) (0));
-        goody.set$available((false));
+        set$value((0));
+        set$available((false));
     }
 
     @Public
     public void plant(final int xx, final int yy, final int val) {
-        final Goody goody = this;
-        goody.set$x((int) xx);
-        goody.set$y((int) yy);
-        goody.set$value((int) val);
-        goody.set$available((true));
+        set$x(xx);
+        set$y(yy);
+        set$value(val);
+        set$available((true));
     }
 
     /**
