@@ -180,7 +180,6 @@ implements FXObject
     }
 
     @Override @Public public String toString() {
-        Segment receiver = this;
         return String.format("(x: %s, y: %s)", Integer.valueOf(get$x()), Integer.valueOf(get$y()));
     }
 
