@@ -21,11 +21,11 @@ public class Field extends FXBase implements FXObject {
     public static int VOFF$goody = 1;
 
     public static int VCNT$() {
-        return 2;
+        return VCNT$;
     }
 
     public int count$() {
-        return 2;
+        return VCNT$;
     }
     public short VFLG$worm = 1;
     @PublicInitable
@@ -190,11 +190,11 @@ public class Field extends FXBase implements FXObject {
         public static final int VOFF$COLUMNS = 1;
 
         public static int VCNT$() {
-            return 2;
+            return VCNT$;
         }
 
         public int count$() {
-            return 2;
+            return VCNT$;
         }
         public static short VFLG$ROWS = 1;
         public static short VFLG$COLUMNS = 1;

@@ -134,11 +134,11 @@ public class Goody extends FXBase implements FXObject {
     private static int VCNT$ = 4;
 
     public static int VCNT$() {
-        return 4;
+        return VCNT$;
     }
 
     public int count$() {
-        return 4;
+        return VCNT$;
     }
 
     public static int VOFF$x = 0;

@@ -27,11 +27,11 @@ implements FXObject
     @PublicInitable @ScriptPrivate @SourceName("y") public int $y;
 
     public static int VCNT$() {
-        return 2;
+        return VCNT$;
     }
 
     public int count$() {
-        return 2;
+        return VCNT$;
     }
 
     public int get$x() {

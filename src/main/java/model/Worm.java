@@ -33,9 +33,9 @@ private short VFLG$segmentsToGrow = 0x0001 | 0x40;
 @ScriptPrivate @SourceName("segmentsToGrow") private int $segmentsToGrow;
 static short[] MAP$model$Segment;
 public static int VCNT$() {
-return 5;
+return VCNT$;
 }
-public int count$() { return 5; }
+public int count$() { return VCNT$; }
 public int get$startX() {
 return $startX;
 }
