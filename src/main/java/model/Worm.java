@@ -146,17 +146,17 @@ return (Segment)$segments.get(pos);
 public int size$segments() {
 return $segments.size();
 }
-public void invalidate$segments(int svalue$, int new$length, int shiftOp, int phase$) {
+public void invalidate$segments(int startPos, int endPos, int newLength, int phase$) {
 if ((VFLG$segments & 0x10) == 0x10) {
-notifyDependents$(VOFF$segments, svalue$, new$length, shiftOp, phase$);
-// onReplace runs only in the trigger phase, for a real change (svalue$ not negative) and once the
+notifyDependents$(VOFF$segments, startPos, endPos, newLength, phase$);
+// onReplace runs only in the trigger phase, for a real change (startPos not negative) and once the
 // variable has been initialized.
-if ((phase$ & 0x8) == 0x8 && svalue$ >= 0 && (VFLG$segments & 0x18) == 0x18) {
-onReplace$segments(svalue$, new$length, shiftOp);
+if ((phase$ & 0x8) == 0x8 && startPos >= 0 && (VFLG$segments & 0x18) == 0x18) {
+onReplace$segments(startPos, endPos, newLength);
 }
 }
 }
-public void onReplace$segments(int start, int length, int size) {}
+public void onReplace$segments(int startPos, int endPos, int newLength) {}
 private int get$segmentsToGrow() {
 return $segmentsToGrow;
 }
@@ -243,38 +243,38 @@ default: super.seq$(varNum, valueObj); return;
 }
 }
 @Override
-public void invalidate$(int varNum, int svalue$, int new$length, int shiftOp, int phase$) {
+public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase$) {
 switch (varNum) {
 case 2: invalidate$direction(phase$);
 break;
-case 3: invalidate$segments(svalue$, new$length, shiftOp, phase$);
+case 3: invalidate$segments(startPos, endPos, newLength, phase$);
 break;
 case 0: invalidate$startX(phase$);
 break;
 case 1: invalidate$startY(phase$);
 break;
-default: super.invalidate$(varNum, svalue$, new$length, shiftOp, phase$);
+default: super.invalidate$(varNum, startPos, endPos, newLength, phase$);
 break;
 }
 }
 @Override
-public int varChangeBits$(int varNum, int phase$, int changeBits$) {
+public int varChangeBits$(int varNum, int clearBits, int setBits) {
 switch (varNum) {
-case 4: VFLG$segmentsToGrow = (short) ((VFLG$segmentsToGrow & ~(phase$)) | (changeBits$));
+case 4: VFLG$segmentsToGrow = (short) ((VFLG$segmentsToGrow & ~(clearBits)) | (setBits));
 return VFLG$segmentsToGrow;
-case 2: VFLG$direction = (short) ((VFLG$direction & ~(phase$)) | (changeBits$));
+case 2: VFLG$direction = (short) ((VFLG$direction & ~(clearBits)) | (setBits));
 return VFLG$direction;
-case 3: VFLG$segments = (short) ((VFLG$segments & ~(phase$)) | (changeBits$));
+case 3: VFLG$segments = (short) ((VFLG$segments & ~(clearBits)) | (setBits));
 return VFLG$segments;
-case 0: VFLG$startX = (short) ((VFLG$startX & ~(phase$)) | (changeBits$));
+case 0: VFLG$startX = (short) ((VFLG$startX & ~(clearBits)) | (setBits));
 return VFLG$startX;
-case 1: VFLG$startY = (short) ((VFLG$startY & ~(phase$)) | (changeBits$));
+case 1: VFLG$startY = (short) ((VFLG$startY & ~(clearBits)) | (setBits));
 return VFLG$startY;
-default: return super.varChangeBits$(varNum, phase$, changeBits$);
+default: return super.varChangeBits$(varNum, clearBits, setBits);
 }
 }
-public Worm(boolean inited$) {
-super(inited$);
+public Worm(boolean dummy) {
+super(dummy);
 }
 public Worm(){
 this(false);
