@@ -141,7 +141,7 @@ this.$segments = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$se
 return this.$segments;
 }
 public Segment elem$segments(int pos) {
-return (Segment)$segments.get(pos);
+return $segments.get(pos);
 }
 public int size$segments() {
 return $segments.size();
@@ -201,11 +201,11 @@ default: super.applyDefaults$(varNum);
 @Override
 public Object get$(int varNum) {
 switch (varNum) {
-case 4: return (java.lang.Object)(this.get$segmentsToGrow());
-case 2: return (java.lang.Object)(this.get$direction());
-case 3: return (java.lang.Object)(this.get$segments());
-case 0: return (java.lang.Object)(this.get$startX());
-case 1: return (java.lang.Object)(this.get$startY());
+case 4: return (this.get$segmentsToGrow());
+case 2: return (this.get$direction());
+case 3: return (this.get$segments());
+case 0: return (this.get$startX());
+case 1: return (this.get$startY());
 default: return super.get$(varNum);
 }
 }
