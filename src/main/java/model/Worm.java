@@ -135,7 +135,7 @@ public Sequence<? extends Segment> get$segments() {
 if (this.$segments == TypeInfo.getTypeInfo().emptySequence && ((this.VFLG$segments & 0x100) == 0x100)) {
 this.size$segments();
 if (this.$segments == TypeInfo.getTypeInfo().emptySequence) {
-this.$segments = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$segments);
+this.$segments = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$segments);
 }
 }
 return this.$segments;
