@@ -57,8 +57,8 @@ implements FXObject
 
     public void invalidate$x(int phase) {
         int state=VFLG$x&7;
-        boolean wasInvalid=(state&phase)==state;
-        if (wasInvalid) {
+        boolean doNotify=(state&phase)==state;
+        if (doNotify) {
             VFLG$x=(short) (VFLG$x&~7|phase>>4);
             phase&=~0x22;
             notifyDependents$(VOFF$x, phase);
@@ -90,8 +90,8 @@ implements FXObject
 
     public void invalidate$y(int phase) {
         int state=VFLG$y&7;
-        boolean wasInvalid=(state&phase)==state;
-        if (wasInvalid) {
+        boolean doNotify=(state&phase)==state;
+        if (doNotify) {
             VFLG$y=(short) (VFLG$y&~7|phase>>4);
             phase&=~0x22;
             notifyDependents$(VOFF$y, phase);
