@@ -189,7 +189,6 @@ public class SegmentNode extends javafx.scene.CustomNode implements com.sun.java
 
 	@com.sun.javafx.runtime.annotation.Public
 	public Node create () {
-		final SegmentNode $this$ = this;
 		Rectangle $Rectangle_0 = new Rectangle(true);
 		$Rectangle_0.initVars$();
 		$Rectangle_0.varChangeBits$(Shape.VOFF$fill, -1, 8);
@@ -239,7 +238,6 @@ public class SegmentNode extends javafx.scene.CustomNode implements com.sun.java
 
 	@com.sun.javafx.runtime.annotation.Public
 	public String toString () {
-		final SegmentNode $this$ = this;
 		return String.format("<seg: %s>", get$segment());
 	}
 
