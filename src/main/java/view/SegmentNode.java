@@ -84,12 +84,12 @@ public class SegmentNode extends javafx.scene.CustomNode implements com.sun.java
 	}
 
 	public void invalidate$segment (int phaseId$) {
-		final int CURRENT_STATE = (this.VFLG$segment & 7);
+		final int flagState$ = (this.VFLG$segment & 7);
 		// Notifies only when every current state bit is present in the phase, so a repeated
 		// invalidation in the same phase does nothing. For example, 97 >> 4 stores 6 and 94 >> 4
 		// stores 5.
-		final boolean lastModified = (CURRENT_STATE & phaseId$) == CURRENT_STATE;
-		if (lastModified) {
+		final boolean invalid$ = (flagState$ & phaseId$) == flagState$;
+		if (invalid$) {
 			this.VFLG$segment = (short)(this.VFLG$segment & (~7) | (phaseId$ >> 4));
 			// Bits 2 and 32 are cleared from the phase before it is passed to dependents.
 			phaseId$ &= (~34);
@@ -122,9 +122,9 @@ public class SegmentNode extends javafx.scene.CustomNode implements com.sun.java
 	}
 
 	public void invalidate$converter (int phaseId$) {
-		final int CURRENT_STATE = (this.VFLG$converter & 7);
-		final boolean lastModified = (CURRENT_STATE & phaseId$) == CURRENT_STATE;
-		if (lastModified) {
+		final int flagState$ = (this.VFLG$converter & 7);
+		final boolean invalid$ = (flagState$ & phaseId$) == flagState$;
+		if (invalid$) {
 			this.VFLG$converter = (short)(this.VFLG$converter & (~7) | (phaseId$ >> 4));
 			phaseId$ &= (~34);
 			this.notifyDependents$(VOFF$converter, phaseId$);
