@@ -181,8 +181,8 @@ public class SegmentNode extends javafx.scene.CustomNode implements com.sun.java
 		initialize$(true);
 	}
 
-	public SegmentNode (final boolean $initialize) {
-		super($initialize);
+	public SegmentNode (final boolean dummy) {
+		super(dummy);
 		// Forces the offsets to be computed before any variable access by index.
 		this.VCNT$();
 	}
