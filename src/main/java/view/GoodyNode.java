@@ -699,21 +699,21 @@ public class GoodyNode extends CustomNode implements FXObject {
 
         public Object get$(int varNum$) {
             switch (varNum$) {
-            case 0:
+            case offsetXConverter:
                 return getXConverter();
-            case 1:
+            case offsetBoundGoody:
                 return getBoundGoody();
-            case 2:
+            case offsetXModel:
                 return getXModel();
-            case 3:
+            case offsetX:
                 return getX();
-            case 4:
+            case offsetYConverter:
                 return getYConverter();
-            case 5:
+            case offsetYModel:
                 return getYModel();
-            case 6:
+            case offsetY:
                 return getY();
-            case 7:
+            case offsetVisible:
                 return getVisible();
             }
             return super.get$(varNum$);
@@ -725,28 +725,28 @@ public class GoodyNode extends CustomNode implements FXObject {
          */
         public void set$(int varNum$, Object $$newValue) {
             switch (varNum$) {
-            case 0:
+            case offsetXConverter:
                 xConverter = (CoordinateConverter) $$newValue;
                 return;
-            case 1:
+            case offsetBoundGoody:
                 boundGoody = (Goody) $$newValue;
                 return;
-            case 2:
+            case offsetXModel:
                 xModel = Util.objectToInt($$newValue);
                 return;
-            case 3:
+            case offsetX:
                 x = Util.objectToFloat($$newValue);
                 return;
-            case 4:
+            case offsetYConverter:
                 yConverter = (CoordinateConverter) $$newValue;
                 return;
-            case 5:
+            case offsetYModel:
                 yModel = Util.objectToInt($$newValue);
                 return;
-            case 6:
+            case offsetY:
                 y = Util.objectToFloat($$newValue);
                 return;
-            case 7:
+            case offsetVisible:
                 visible = Util.objectToBoolean($$newValue);
                 return;
             }
@@ -755,28 +755,28 @@ public class GoodyNode extends CustomNode implements FXObject {
 
         public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
             switch (varNum$) {
-            case 0:
+            case offsetXConverter:
                 invalidateXConverter(phase$);
                 return;
-            case 1:
+            case offsetBoundGoody:
                 invalidateBoundGoody(phase$);
                 return;
-            case 2:
+            case offsetXModel:
                 invalidateXModel(phase$);
                 return;
-            case 3:
+            case offsetX:
                 invalidateX(phase$);
                 return;
-            case 4:
+            case offsetYConverter:
                 invalidateYConverter(phase$);
                 return;
-            case 5:
+            case offsetYModel:
                 invalidateYModel(phase$);
                 return;
-            case 6:
+            case offsetY:
                 invalidateY(phase$);
                 return;
-            case 7:
+            case offsetVisible:
                 invalidateVisible(phase$);
                 return;
             }
@@ -789,21 +789,21 @@ public class GoodyNode extends CustomNode implements FXObject {
          */
         public int varChangeBits$(int varNum$, int flagNum$, int flags$) {
             switch (varNum$) {
-            case 0:
+            case offsetXConverter:
                 return flagsXConverter = (short) ((flagsXConverter & ~flagNum$) | flags$);
-            case 1:
+            case offsetBoundGoody:
                 return flagsBoundGoody = (short) ((flagsBoundGoody & ~flagNum$) | flags$);
-            case 2:
+            case offsetXModel:
                 return flagsXModel = (short) ((flagsXModel & ~flagNum$) | flags$);
-            case 3:
+            case offsetX:
                 return flagsX = (short) ((flagsX & ~flagNum$) | flags$);
-            case 4:
+            case offsetYConverter:
                 return flagsYConverter = (short) ((flagsYConverter & ~flagNum$) | flags$);
-            case 5:
+            case offsetYModel:
                 return flagsYModel = (short) ((flagsYModel & ~flagNum$) | flags$);
-            case 6:
+            case offsetY:
                 return flagsY = (short) ((flagsY & ~flagNum$) | flags$);
-            case 7:
+            case offsetVisible:
                 return flagsVisible = (short) ((flagsVisible & ~flagNum$) | flags$);
             }
             return super.varChangeBits$(varNum$, flagNum$, flags$);
