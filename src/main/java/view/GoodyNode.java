@@ -229,11 +229,11 @@ public class GoodyNode extends CustomNode implements FXObject {
         private static int varCount = 8;
 
         public static int countVars() {
-            return 8;
+            return varCount;
         }
 
         public int count$() {
-            return 8;
+            return varCount;
         }
 
         public final static int offsetXConverter = 0;
@@ -650,7 +650,7 @@ public class GoodyNode extends CustomNode implements FXObject {
         public final static int depGoodyX = 2;
 
         public static int countDeps() {
-            return 5;
+            return depCount;
         }
 
         /**
