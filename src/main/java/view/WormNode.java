@@ -313,16 +313,15 @@ public class WormNode extends CustomNode implements FXObject {
     }
 
     // Replaces the matching slice of segment nodes with nodes built for the new segments.
-    private void onReplace$segments(int lo, int endPos$, int newValue$length) {
+    private void onReplace$segments(int lo, int endPos$, int newLength$) {
         // endPos$ is exclusive, so hi is the last replaced index; with endPos$ equal to lo nothing
         // is removed and the new nodes are inserted at lo.
         int hi = endPos$ - 1;
         ObjectArraySequence<SegmentNode> newSegNodes = new ObjectArraySequence(TypeInfo.getTypeInfo());
-        int limit = newValue$length;
-        for (int index = 0; index < limit; index++) {
+        for (int index = 0; index < newLength$; index++) {
             // Each new segment is read from the incoming elements at offset index, not from the
             // stored sequence, which may not reflect the change yet.
-            Segment seg = (Segment) Sequences.getFromNewElements(this, VOFF$segments, lo, newValue$length, index);
+            Segment seg = (Segment) Sequences.getFromNewElements(this, VOFF$segments, lo, newLength$, index);
             SegmentNode node = new SegmentNode(true);
             node.initVars$();
             // Segment and converter are marked as explicitly initialised so applyDefaults$ does
@@ -354,8 +353,7 @@ public class WormNode extends CustomNode implements FXObject {
                 }
             }
             node.complete$();
-            SegmentNode created = node;
-            newSegNodes.add(created);
+            newSegNodes.add(node);
         }
         // The old nodes for positions lo..hi are replaced as one slice, so nodes outside the
         // changed range keep their identity; hi + 1 turns the inclusive end back into an exclusive
