@@ -157,7 +157,7 @@ public class WormNode extends CustomNode implements FXObject {
                 && (VFLG$WormNode$segmentNodes & 0x100) == 256) {
             size$WormNode$segmentNodes();
             if ($WormNode$segmentNodes == TypeInfo.getTypeInfo().emptySequence) {
-                $WormNode$segmentNodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this,
+                $WormNode$segmentNodes = new SequenceRef(TypeInfo.getTypeInfo(), this,
                         VOFF$WormNode$segmentNodes);
             }
         }
@@ -165,7 +165,7 @@ public class WormNode extends CustomNode implements FXObject {
     }
 
     public SegmentNode elem$WormNode$segmentNodes(int pos$) {
-        return (SegmentNode) $WormNode$segmentNodes.get(pos$);
+        return $WormNode$segmentNodes.get(pos$);
     }
 
     public int size$WormNode$segmentNodes() {
@@ -242,7 +242,7 @@ public class WormNode extends CustomNode implements FXObject {
         if ($segments == TypeInfo.getTypeInfo().emptySequence && (VFLG$segments & 0x100) == 256) {
             size$segments();
             if ($segments == TypeInfo.getTypeInfo().emptySequence) {
-                $segments = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$segments);
+                $segments = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$segments);
             }
         }
         return $segments;
@@ -266,7 +266,7 @@ public class WormNode extends CustomNode implements FXObject {
             }
             return null;
         }
-        return (Segment) $segments.get(pos$);
+        return $segments.get(pos$);
     }
 
     private int size$segments() {
@@ -368,7 +368,7 @@ public class WormNode extends CustomNode implements FXObject {
             switch (varNum$ - VCNT$) {
                 case -3:
                     {
-                        Sequences.set(this, VOFF$WormNode$segmentNodes, (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                        Sequences.set(this, VOFF$WormNode$segmentNodes, TypeInfo.getTypeInfo().emptySequence);
                         return;
                     }
                 case -1:
@@ -580,7 +580,7 @@ public class WormNode extends CustomNode implements FXObject {
                         && (VFLG$nodes & 0x100) == 256) {
                     size$nodes();
                     if ($nodes == TypeInfo.getTypeInfo().emptySequence) {
-                        $nodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 0);
+                        $nodes = new SequenceRef(TypeInfo.getTypeInfo(), this, 0);
                     }
                 }
                 return $nodes;
@@ -770,7 +770,7 @@ public class WormNode extends CustomNode implements FXObject {
                             }
                             return SegmentNodesContent.this.elem$nodes(pos$);
                         }
-                        return (Node) $content.get(pos$);
+                        return $content.get(pos$);
                     }
 
                     public int size$content() {
