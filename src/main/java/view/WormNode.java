@@ -568,11 +568,11 @@ public class WormNode extends CustomNode implements FXObject {
             public static final int DEP$segmentNodes = 0;
 
             public static int VCNT$() {
-                return 1;
+                return VCNT$;
             }
 
             public int count$() {
-                return 1;
+                return VCNT$;
             }
 
             public Sequence<? extends Node> get$nodes() {
@@ -580,7 +580,7 @@ public class WormNode extends CustomNode implements FXObject {
                         && (VFLG$nodes & 0x100) == 256) {
                     size$nodes();
                     if ($nodes == TypeInfo.getTypeInfo().emptySequence) {
-                        $nodes = new SequenceRef(TypeInfo.getTypeInfo(), this, 0);
+                        $nodes = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$nodes);
                     }
                 }
                 return $nodes;
@@ -609,7 +609,7 @@ public class WormNode extends CustomNode implements FXObject {
 
             public void invalidate$nodes(int startPos$, int endPos$, int newLength$, int phase$) {
                 if ((VFLG$nodes & 0x10) == 16) {
-                    notifyDependents$(0, startPos$, endPos$, newLength$, phase$);
+                    notifyDependents$(VOFF$nodes, startPos$, endPos$, newLength$, phase$);
                 }
             }
 
@@ -617,7 +617,7 @@ public class WormNode extends CustomNode implements FXObject {
             public void applyDefaults$(int varNum$) {
                 if (varTestBits$(varNum$, 56, 8)) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$nodes:
                             // A read before defaults were applied means the binding is set up now;
                             // otherwise the variable is just marked initialised.
                             if ((VFLG$nodes & 0x440) != 0) {
@@ -638,18 +638,18 @@ public class WormNode extends CustomNode implements FXObject {
                 super.initVars$();
                 // Registering here makes every slice change of the segment nodes reach update$
                 // below.
-                FXBase.addDependent$(WormNode.this, WormNode.VOFF$WormNode$segmentNodes, this, 0);
+                FXBase.addDependent$(WormNode.this, WormNode.VOFF$WormNode$segmentNodes, this, DEP$segmentNodes);
             }
 
             public static int DCNT$() {
-                return 1;
+                return DCNT$;
             }
 
             @Override
             public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$, int newLength$,
                     int phase$) {
                 switch (depNum$) {
-                    case 0:
+                    case DEP$segmentNodes:
                         if (instance$ == WormNode.this) {
                             invalidate$nodes(startPos$, endPos$, newLength$, phase$);
                             return true;
@@ -663,7 +663,7 @@ public class WormNode extends CustomNode implements FXObject {
             @Override
             public Object get$(int varNum$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$nodes:
                         return get$nodes();
                     default:
                         return super.get$(varNum$);
@@ -673,7 +673,7 @@ public class WormNode extends CustomNode implements FXObject {
             @Override
             public Object elem$(int varNum$, int pos$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$nodes:
                         return elem$nodes(pos$);
                     default:
                         return super.elem$(varNum$, pos$);
@@ -683,7 +683,7 @@ public class WormNode extends CustomNode implements FXObject {
             @Override
             public int size$(int varNum$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$nodes:
                         return size$nodes();
                     default:
                         return super.size$(varNum$);
@@ -693,9 +693,9 @@ public class WormNode extends CustomNode implements FXObject {
             @Override
             public void set$(int varNum$, Object object$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$nodes:
                         {
-                            Sequences.set(this, 0, (Sequence) object$);
+                            Sequences.set(this, VOFF$nodes, (Sequence) object$);
                             return;
                         }
                     default:
@@ -707,7 +707,7 @@ public class WormNode extends CustomNode implements FXObject {
             @Override
             public void seq$(int varNum$, Object object$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$nodes:
                         $nodes = (Sequence) object$;
                         return;
                     default:
@@ -719,7 +719,7 @@ public class WormNode extends CustomNode implements FXObject {
             @Override
             public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$nodes:
                         invalidate$nodes(startPos$, endPos$, newLength$, phase$);
                         return;
                     default:
@@ -731,7 +731,7 @@ public class WormNode extends CustomNode implements FXObject {
             @Override
             public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
                 switch (varNum$) {
-                    case 0:
+                    case VOFF$nodes:
                         return VFLG$nodes = (short) (VFLG$nodes & ~clearBits$ | setBits$);
                     default:
                         return super.varChangeBits$(varNum$, clearBits$, setBits$);
@@ -751,7 +751,7 @@ public class WormNode extends CustomNode implements FXObject {
             public Group doit() {
                 // Defaults are applied only if nothing set the nodes before.
                 if ((VFLG$nodes & 0x18) == 8) {
-                    applyDefaults$(0);
+                    applyDefaults$(VOFF$nodes);
                 }
                 // Group whose content is bound to the enclosing holder's nodes.
                 @ScriptPrivate
@@ -812,7 +812,7 @@ public class WormNode extends CustomNode implements FXObject {
                         super.initVars$();
                         // The group listens to the holder, so segment node changes reach its
                         // content.
-                        FXBase.addDependent$(SegmentNodesContent.this, 0, this, DEP$nodes);
+                        FXBase.addDependent$(SegmentNodesContent.this, SegmentNodesContent.VOFF$nodes, this, DEP$nodes);
                     }
 
                     public static int DCNT$() {
