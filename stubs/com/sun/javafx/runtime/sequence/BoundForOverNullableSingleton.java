@@ -13,15 +13,15 @@ public abstract class BoundForOverNullableSingleton<T, PT> extends BoundFor<T, P
     public int partResultVarNum;
     private final FXObject container;
     private final int resultVar;
-    private final int inductionVar;
+    private final int sourceVar;
     // null until the first read; then one part and its last reported result per source element
     private ArrayList<FXForPart<PT>> parts;
     private ArrayList<Object> results;
 
-    public BoundForOverNullableSingleton(FXObject container, int resultVar, int inductionVar, boolean dependsOnIndex) {
+    public BoundForOverNullableSingleton(FXObject container, int resultVar, int sourceVar, boolean dependsOnIndex) {
         this.container = container;
         this.resultVar = resultVar;
-        this.inductionVar = inductionVar;
+        this.sourceVar = sourceVar;
     }
 
     public int size() {
@@ -83,7 +83,7 @@ public abstract class BoundForOverNullableSingleton<T, PT> extends BoundFor<T, P
     private void build() {
         if (parts == null) {
             // sizing the source may announce it; that reaches replaceParts while parts is still null
-            int size = container.size$(inductionVar);
+            int size = container.size$(sourceVar);
             parts = new ArrayList<FXForPart<PT>>();
             results = new ArrayList<Object>();
             addParts(0, size);
@@ -95,7 +95,7 @@ public abstract class BoundForOverNullableSingleton<T, PT> extends BoundFor<T, P
     private int addParts(int start, int length) {
         for (int i = start; i < start + length; i++) {
             FXForPart<PT> part = makeForPart$(i);
-            part.setInductionVar$((PT) container.elem$(inductionVar, i));
+            part.setInductionVar$((PT) container.elem$(sourceVar, i));
             parts.add(i, part);
             results.add(i, part.get$(partResultVarNum));
             FXBase.addDependent$(part, partResultVarNum, this, 0);
