@@ -33,7 +33,7 @@ import org.junit.runners.MethodSorters;
 
 import scoreserver.ScoreServer;
 
-/** The game as the launcher starts it; the test thread is its UI thread. Tests run in the order of their jobs. */
+/** The game as the launcher starts it; the test thread is its UI thread. Tests run in the order of their names. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainTest {
     private static final String PAUSED = "Paused.\nPress Space to Continue!";
