@@ -633,13 +633,13 @@ public class GoodyNode extends CustomNode implements FXObject {
         }
 
         /**
-         * Subscribes to the outer node's converter and goody. The dependency numbers passed here
-         * (0 and 1) are depConverter and depGoody, which update$ dispatches on.
+         * Subscribes to the outer node's converter and goody, with the dependency numbers
+         * depConverter and depGoody, which update$ dispatches on.
          */
         public void initVars$() {
             super.initVars$();
-            addDependent$(GoodyNode.this, GoodyNode.VOFF$converter, this, MarkerState.offsetXConverter);
-            addDependent$(GoodyNode.this, GoodyNode.VOFF$goody, this, MarkerState.offsetBoundGoody);
+            addDependent$(GoodyNode.this, GoodyNode.VOFF$converter, this, MarkerState.depConverter);
+            addDependent$(GoodyNode.this, GoodyNode.VOFF$goody, this, MarkerState.depGoody);
         }
 
         private static int depCount = 5;
