@@ -201,11 +201,11 @@ default: super.applyDefaults$(varNum);
 @Override
 public Object get$(int varNum) {
 switch (varNum) {
-case 4: return (this.get$segmentsToGrow());
-case 2: return (this.get$direction());
-case 3: return (this.get$segments());
-case 0: return (this.get$startX());
-case 1: return (this.get$startY());
+case 4: return this.get$segmentsToGrow();
+case 2: return this.get$direction();
+case 3: return this.get$segments();
+case 0: return this.get$startX();
+case 1: return this.get$startY();
 default: return super.get$(varNum);
 }
 }
