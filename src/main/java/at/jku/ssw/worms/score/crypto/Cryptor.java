@@ -16,16 +16,16 @@ import javax.crypto.spec.SecretKeySpec;
 public class Cryptor {
     private static final SecretKeySpec KEY =
             new SecretKeySpec("worms-score-key!".getBytes(StandardCharsets.US_ASCII), "AES");
-    private static final int NONCE = 12;
+    private static final int NONCE_LENGTH = 12;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     public static String encrypt(String text) {
         try {
-            byte[] nonce = new byte[NONCE];
+            byte[] nonce = new byte[NONCE_LENGTH];
             RANDOM.nextBytes(nonce);
             byte[] sealed = cipher(Cipher.ENCRYPT_MODE, nonce).doFinal(text.getBytes(StandardCharsets.UTF_8));
-            byte[] out = Arrays.copyOf(nonce, NONCE + sealed.length);
-            System.arraycopy(sealed, 0, out, NONCE, sealed.length);
+            byte[] out = Arrays.copyOf(nonce, NONCE_LENGTH + sealed.length);
+            System.arraycopy(sealed, 0, out, NONCE_LENGTH, sealed.length);
             return Base64.getUrlEncoder().withoutPadding().encodeToString(out);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
@@ -36,7 +36,7 @@ public class Cryptor {
     public static String decrypt(String value) {
         try {
             byte[] in = Base64.getUrlDecoder().decode(value);
-            byte[] text = cipher(Cipher.DECRYPT_MODE, Arrays.copyOf(in, NONCE)).doFinal(in, NONCE, in.length - NONCE);
+            byte[] text = cipher(Cipher.DECRYPT_MODE, Arrays.copyOf(in, NONCE_LENGTH)).doFinal(in, NONCE_LENGTH, in.length - NONCE_LENGTH);
             return new String(text, StandardCharsets.UTF_8);
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException("not a score value", e);
